@@ -1,0 +1,10 @@
+package com.mt.mtstar.dao.basicdata;
+
+import com.mt.mtstar.dao.Dao;
+import com.mt.mtstar.domain.entity.Label;
+
+/**
+ * Label access with only the generic Dao operations, keyed by String ids.
+ */
+public interface LabelDao extends Dao<Label, String> {
+}

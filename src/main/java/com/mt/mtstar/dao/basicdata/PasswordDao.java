@@ -1,0 +1,10 @@
+package com.mt.mtstar.dao.basicdata;
+
+import com.mt.mtstar.dao.Dao;
+import com.mt.mtstar.domain.entity.Password;
+
+/**
+ * Password access with only the generic Dao operations, keyed by String ids.
+ */
+public interface PasswordDao extends Dao<Password, String> {
+}

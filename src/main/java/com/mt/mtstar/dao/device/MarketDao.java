@@ -1,0 +1,11 @@
+package com.mt.mtstar.dao.device;
+
+import com.mt.mtstar.dao.Dao;
+import com.mt.mtstar.domain.entity.Market;
+
+/**
+ * Title:  系统数据定义层接口
+ */
+public interface MarketDao extends Dao<Market, String> {
+
+}

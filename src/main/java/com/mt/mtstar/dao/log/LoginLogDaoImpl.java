@@ -1,0 +1,14 @@
+package com.mt.mtstar.dao.log;
+
+import com.mt.mtstar.dao.HibernateDaoImpl;
+import com.mt.mtstar.domain.entity.LoginLog;
+
+import org.springframework.stereotype.Repository;
+
+/**
+ * Hibernate implementation; all behaviour is inherited from HibernateDaoImpl.
+ */
+@Repository
+public class LoginLogDaoImpl extends HibernateDaoImpl<LoginLog, String> implements LoginLogDao {
+
+}

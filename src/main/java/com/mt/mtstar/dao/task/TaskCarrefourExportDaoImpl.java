@@ -1,0 +1,13 @@
+package com.mt.mtstar.dao.task;
+
+import com.mt.mtstar.dao.HibernateDaoImpl;
+import com.mt.mtstar.domain.entity.TaskCarrefourExport;
+
+import org.springframework.stereotype.Repository;
+
+/**
+ * TaskCarrefourExport persistence; every operation is inherited from HibernateDaoImpl.
+ */
+@Repository
+public class TaskCarrefourExportDaoImpl extends HibernateDaoImpl<TaskCarrefourExport, String> implements TaskCarrefourExportDao {
+}
