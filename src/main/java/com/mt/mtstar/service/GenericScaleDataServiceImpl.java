@@ -87,9 +87,9 @@ public abstract class GenericScaleDataServiceImpl<T, PK extends Serializable, U>
 	}
 
 	// For example, an entity class named Item resolves to ItemBeanConverter in the converter
-	// package.
+	// package, unless getViewConverterName names another.
 	String converterClassName = new StringBuilder("com.mt.mtstar.domain.view.converter.")
-		.append(type.getSimpleName()).append("BeanConverter").toString();
+		.append(getViewConverterName(type)).toString();
 
 	// This needs an accessible no-argument constructor, and throws the declared exceptions
 	// otherwise.
@@ -109,6 +109,13 @@ public abstract class GenericScaleDataServiceImpl<T, PK extends Serializable, U>
 	}
 	// A class that is not a ScaleDataViewConverter gives null.
 	return null;
+    }
+
+    /**
+     * Simple name of the view converter for the entity type: the entity name plus BeanConverter.
+     */
+    protected String getViewConverterName(Class<T> type) {
+	return type.getSimpleName() + "BeanConverter";
     }
 
     /**
@@ -188,8 +195,11 @@ public abstract class GenericScaleDataServiceImpl<T, PK extends Serializable, U>
 			PageCtrlDto pageCtrlDto = new PageCtrlDto(MERGE_PAGE_COUNT);
 			pageCtrlDto.setRowStart(recordAmount);
 			List<OrderByDto> orders = new ArrayList<>();
-			// Offset paging needs a fixed order, or rows may be skipped or repeated between pages.
-			orders.add(getDefaultOrder());
+			// Offset paging needs a fixed order, or rows may be skipped or repeated between pages:
+			// the default order if any, then the id order the DAO appends.
+			if (getDefaultOrder() != null) {
+			    orders.add(getDefaultOrder());
+			}
 			List<T> list = defaultDao.list(filter, orders, pageCtrlDto);
 			defaultDao.createToFolder(list, belowFolderNo);
 			recordAmount += list.size();
@@ -207,7 +217,9 @@ public abstract class GenericScaleDataServiceImpl<T, PK extends Serializable, U>
 		    // Page i starts at row i*500, so page 3 starts at row 1500.
 		    pageCtrlDto.setRowStart(i * MERGE_PAGE_COUNT);
 		    List<OrderByDto> orders = new ArrayList<>();
-		    orders.add(getDefaultOrder());
+		    if (getDefaultOrder() != null) {
+			orders.add(getDefaultOrder());
+		    }
 		    List<T> tempList = defaultDao.list(filter, orders, pageCtrlDto);
 		    List<T> list = new ArrayList<>();
 		    for (T t : tempList) {

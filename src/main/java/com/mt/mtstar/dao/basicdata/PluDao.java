@@ -28,11 +28,11 @@ public interface PluDao extends Dao<Plu, String> {
 
     /**
      * 清理a标签的plu
-     * @param targetFolderNo
-     * @param folderStore
-     * @param folderDept
+     * @param pluFolderNo
+     * @param printLabelNo
+     * @param notPrintLabelNo
      */
-    void cleanupLableNoA(int targetFolderNo, int folderStore, int folderDept);
+    void cleanupLableNoA(int pluFolderNo, int printLabelNo, int notPrintLabelNo);
 
     /**
      * 删除et的plu

@@ -79,10 +79,9 @@ public class ScaleTaskDaoImpl extends HibernateDaoImpl<ScaleTask, String> implem
 				}
 			}
 		}
-		// rowStart is 1-based: a rowStart of 1 gives first result 0.
 		List<Object[]> rows = idsOnlyCriteria
 				.getExecutableCriteria(session())
-				.setFirstResult((int)page.getRowStart() - 1)
+				.setFirstResult((int)page.getRowStart())
 				.setMaxResults(page.getPageSize())
 				.list();
 		List<String> ids = new ArrayList<String>();

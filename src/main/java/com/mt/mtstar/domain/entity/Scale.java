@@ -49,7 +49,7 @@ public class Scale implements Serializable {
 	private int scaleNo;
 	private String scaleName;
 	private String scaleIp;
-	private int scalePort;
+	private Integer scalePort;
 	private short isNoLastIp;
 	private short isTransmit;
 	private short isEnabled;

@@ -17,9 +17,9 @@ public interface PluService extends ScaleDataService<Plu, String, Item>{
 	
 	void importData(List<Plu> list, List<Et> etList);
 	
-	void importTempCvs(String sql);
+	void importTempCvs(String filePath);
 	
-	void createPluChangeLog(int sourceFolderNo, int destFolderNo);
+	void createPluChangeLog(int targetFolderNo, int recordType);
 	
 	void cleanupLableNoA(int pluFolderNo, int printLabelNo, int notPrintLabelNo);
 	

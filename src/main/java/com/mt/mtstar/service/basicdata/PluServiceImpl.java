@@ -86,14 +86,14 @@ public class PluServiceImpl extends GenericScaleDataServiceImpl<Plu, String, Ite
 	
 	@Override
 	@Transactional
-	public void importTempCvs(String sql){
-		pluDao.importTempCvs(sql);
+	public void importTempCvs(String filePath){
+		pluDao.importTempCvs(filePath);
 	}
 	
 	@Override
 	@Transactional
-	public void createPluChangeLog(int sourceFolderNo, int destFolderNo) {
-		pluDao.createPluChangeLog(sourceFolderNo, destFolderNo);
+	public void createPluChangeLog(int targetFolderNo, int recordType) {
+		pluDao.createPluChangeLog(targetFolderNo, recordType);
 	}
 	
 	@Override

@@ -20,6 +20,7 @@ import com.mt.mtstar.domain.scaleproxy.PresetDefinition;
 import com.mt.mtstar.domain.scaleproxy.PresetDefinitionTypeEnums;
 import com.mt.mtstar.domain.scaleproxy.converter.EntityWrapperBean;
 import com.mt.mtstar.domain.scaleproxy.converter.PresetKeyConverter;
+import com.mt.mtstar.domain.view.converter.PresetKeyBeanConverter;
 import com.mt.mtstar.service.GenericScaleDataServiceImpl;
 
 import java.util.ArrayList;
@@ -65,6 +66,14 @@ public class PskKeyboardServiceImpl extends GenericScaleDataServiceImpl<PskKeybo
     @Override
     public OrderByDto getDefaultOrder() {
         return new OrderByDto("keyboardName");
+    }
+
+    /**
+     * The keyboards' view converter is PresetKeyBeanConverter.
+     */
+    @Override
+    protected String getViewConverterName(Class<PskKeyboard> type) {
+        return PresetKeyBeanConverter.class.getSimpleName();
     }
 
     /**

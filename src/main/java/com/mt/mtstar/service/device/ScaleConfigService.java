@@ -8,12 +8,9 @@ import java.util.Collection;
 
 public interface ScaleConfigService extends ScaleDataService<ScaleConfig, String, ConfigValue> {
 
-    /**
-     * scaleType is a String here and in updateRemoteDataConfig but an int in deleteByScaleType.
-     */
-    void updateTransactionLogConfig(String scaleType, String transactionLogConfigType, Collection<String> fields);
+    void updateTransactionLogConfig(String ip, String port, Collection<String> scaleTypeIds);
 
-    void updateRemoteDataConfig(String scaleType, String configName, Collection<String> fields);
+    void updateRemoteDataConfig(String ip, String port, Collection<String> scaleTypeIds);
 
-    void deleteByScaleType(int scaleType, String configName);
+    void deleteByScaleType(int folderNo, String scaleType);
 }

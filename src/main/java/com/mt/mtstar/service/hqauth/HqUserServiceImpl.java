@@ -101,7 +101,7 @@ public class HqUserServiceImpl extends GenericServiceImpl<User, String> implemen
 		
 		//重置为8个8
 		List<UpdateFieldInfoDto> updateFieldInfoList = new ArrayList<UpdateFieldInfoDto>();
-		updateFieldInfoList.add(new UpdateFieldInfoDto("modifier", 
+		updateFieldInfoList.add(new UpdateFieldInfoDto("loginPwd", 
 				SshaEncrypt.getInstance().createDigest("88888888"), 4));
 		userDao.update(updateFieldInfoList, idList);
 	}

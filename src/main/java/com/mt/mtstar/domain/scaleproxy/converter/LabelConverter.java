@@ -6,6 +6,7 @@ import com.mt.mtstar.domain.scaleproxy.ObjectFactory;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.HashSet;
 import java.util.Set;
 import java.util.UUID;
 
@@ -59,7 +60,20 @@ public class LabelConverter implements DataConverter<Label, LabelFormat> {
 
     @Override
     public EntityWrapperBean<Label> convertFromProxy(LabelFormat data) {
+        Set<String> fieldsToUpdate = new HashSet<String>();
+        Label label = new Label();
+        label.setLabelNo(data.getLabelNo());
+        // The label bytes are read back from the file the proxy names.
+        try {
+            label.setLabelFileContent(FileUtils.readFileToByteArray(new File(data.getDataFile())));
+            fieldsToUpdate.add("label_file_content");
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         EntityWrapperBean<Label> wrapper = new EntityWrapperBean<Label>();
+        wrapper.setEntity(label);
+        wrapper.setId(label.getId());
+        wrapper.setUpdateFields(fieldsToUpdate);
         return wrapper;
     }
 

@@ -204,6 +204,7 @@ public class PromotionConverter implements DataConverter<Promotion, PromotionRul
         EntityWrapperBean<Promotion> wrapper = new EntityWrapperBean<Promotion>();
         wrapper.setEntity(promotion);
         wrapper.setId(promotion.getId());
+        wrapper.setUpdateFields(fieldsToUpdate);
 
         return wrapper;
     }

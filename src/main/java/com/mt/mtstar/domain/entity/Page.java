@@ -1,0 +1,40 @@
+package com.mt.mtstar.domain.entity;
+
+import java.io.Serializable;
+import java.util.UUID;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.Id;
+import javax.persistence.Table;
+
+import org.hibernate.annotations.GenericGenerator;
+
+/**
+ * A page of the user interface.
+ */
+@Entity
+@Table(name = "t_page", schema = "public")
+public class Page implements Serializable {
+
+	private static final long serialVersionUID = 4855051525050877522L;
+
+	private String id = UUID.randomUUID().toString();
+
+	public Page() {
+	}
+
+	@GenericGenerator(name = "generator", strategy = "assigned")
+	@Id
+	@GeneratedValue(generator = "generator")
+	@Column(name = "id", unique = true, nullable = false, length = 36)
+	public String getId() {
+		return this.id;
+	}
+
+	public void setId(String id) {
+		this.id = id;
+	}
+
+}

@@ -1,0 +1,138 @@
+package com.mt.mtstar.domain.entity;
+
+import java.io.Serializable;
+import java.util.Date;
+import java.util.UUID;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.GeneratedValue;
+import javax.persistence.Id;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
+import javax.persistence.Table;
+import javax.persistence.Temporal;
+import javax.persistence.TemporalType;
+
+import org.hibernate.annotations.GenericGenerator;
+
+/**
+ * PLU group.
+ */
+@Entity
+@Table(name = "t_plu_group", schema = "public")
+public class PluGroup implements Serializable {
+
+	private static final long serialVersionUID = 4581465986606594135L;
+
+	private String id = UUID.randomUUID().toString();
+	private Zone zone;
+	private int storeNo;
+	private int folderNo;
+	private int groupNo;
+	private String groupName;
+	private String creator;
+	private Date cDatetime;
+	private int cLocation;
+	private Date mDatetime;
+
+	public PluGroup() {
+	}
+
+	@GenericGenerator(name = "generator", strategy = "assigned")
+	@Id
+	@GeneratedValue(generator = "generator")
+	@Column(name = "id", unique = true, nullable = false, length = 36)
+	public String getId() {
+		return this.id;
+	}
+
+	public void setId(String id) {
+		this.id = id;
+	}
+
+	@ManyToOne(fetch = FetchType.LAZY)
+	@JoinColumn(name = "zone_id")
+	public Zone getZone() {
+		return this.zone;
+	}
+
+	public void setZone(Zone zone) {
+		this.zone = zone;
+	}
+
+	@Column(name = "store_no")
+	public int getStoreNo() {
+		return this.storeNo;
+	}
+
+	public void setStoreNo(int storeNo) {
+		this.storeNo = storeNo;
+	}
+
+	@Column(name = "folder_no")
+	public int getFolderNo() {
+		return this.folderNo;
+	}
+
+	public void setFolderNo(int folderNo) {
+		this.folderNo = folderNo;
+	}
+
+	@Column(name = "group_no")
+	public int getGroupNo() {
+		return this.groupNo;
+	}
+
+	public void setGroupNo(int groupNo) {
+		this.groupNo = groupNo;
+	}
+
+	@Column(name = "group_name", length = 100)
+	public String getGroupName() {
+		return this.groupName;
+	}
+
+	public void setGroupName(String groupName) {
+		this.groupName = groupName;
+	}
+
+	@Column(name = "creator", length = 50)
+	public String getCreator() {
+		return this.creator;
+	}
+
+	public void setCreator(String creator) {
+		this.creator = creator;
+	}
+
+	@Temporal(TemporalType.TIMESTAMP)
+	@Column(name = "c_datetime", length = 29)
+	public Date getcDatetime() {
+		return this.cDatetime;
+	}
+
+	public void setcDatetime(Date cDatetime) {
+		this.cDatetime = cDatetime;
+	}
+
+	@Column(name = "c_location")
+	public int getcLocation() {
+		return this.cLocation;
+	}
+
+	public void setcLocation(int cLocation) {
+		this.cLocation = cLocation;
+	}
+
+	@Temporal(TemporalType.TIMESTAMP)
+	@Column(name = "m_datetime", length = 29)
+	public Date getmDatetime() {
+		return this.mDatetime;
+	}
+
+	public void setmDatetime(Date mDatetime) {
+		this.mDatetime = mDatetime;
+	}
+}

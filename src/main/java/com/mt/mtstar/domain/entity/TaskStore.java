@@ -1,0 +1,39 @@
+package com.mt.mtstar.domain.entity;
+
+import java.io.Serializable;
+import java.util.UUID;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.Id;
+import javax.persistence.Table;
+
+import org.hibernate.annotations.GenericGenerator;
+
+/**
+ * Task store.
+ */
+@Entity
+@Table(name = "t_task_store", schema = "public")
+public class TaskStore implements Serializable {
+
+	private static final long serialVersionUID = 2183436886589450505L;
+
+	private String id = UUID.randomUUID().toString();
+
+	public TaskStore() {
+	}
+
+	@GenericGenerator(name = "generator", strategy = "assigned")
+	@Id
+	@GeneratedValue(generator = "generator")
+	@Column(name = "id", unique = true, nullable = false, length = 36)
+	public String getId() {
+		return this.id;
+	}
+
+	public void setId(String id) {
+		this.id = id;
+	}
+}

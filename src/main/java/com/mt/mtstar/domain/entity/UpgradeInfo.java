@@ -1,0 +1,40 @@
+package com.mt.mtstar.domain.entity;
+
+import java.io.Serializable;
+import java.util.UUID;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.Id;
+import javax.persistence.Table;
+
+import org.hibernate.annotations.GenericGenerator;
+
+/**
+ * Upgrade information.
+ */
+@Entity
+@Table(name = "t_upgrade_info", schema = "public")
+public class UpgradeInfo implements Serializable {
+
+	private static final long serialVersionUID = 2571468954663599122L;
+
+	private String id = UUID.randomUUID().toString();
+
+	public UpgradeInfo() {
+	}
+
+	@GenericGenerator(name = "generator", strategy = "assigned")
+	@Id
+	@GeneratedValue(generator = "generator")
+	@Column(name = "id", unique = true, nullable = false, length = 36)
+	public String getId() {
+		return this.id;
+	}
+
+	public void setId(String id) {
+		this.id = id;
+	}
+
+}

@@ -1,0 +1,13 @@
+package com.mt.mtstar.domain.scaleproxy;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Department.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "Department")
+public class Department {
+}

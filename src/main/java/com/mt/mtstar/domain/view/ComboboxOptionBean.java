@@ -1,0 +1,7 @@
+package com.mt.mtstar.domain.view;
+
+/**
+ * One option of a combo box.
+ */
+public class ComboboxOptionBean {
+}
