@@ -98,6 +98,18 @@ public abstract class HibernateDaoImpl<T, PK extends Serializable> implements Da
 	}
 
 	/**
+	 * Further conditions of the listing and count queries, after {@link #prepareConditions}; none
+	 * by default.
+	 */
+	protected DetachedCriteria preparePagedConditions(DetachedCriteria criteria, DataFilter filter) {
+		return criteria;
+	}
+
+	private DetachedCriteria conditions(DataFilter filter) {
+		return preparePagedConditions(prepareConditions(DetachedCriteria.forClass(type), filter), filter);
+	}
+
+	/**
 	 * Converts a value to its type code (0 Short, 1 Integer, 4 String, 5 Date); other codes keep
 	 * the value as given.
 	 */
@@ -156,7 +168,7 @@ public abstract class HibernateDaoImpl<T, PK extends Serializable> implements Da
 	@SuppressWarnings("unchecked")
 	protected List<T> getList(DataFilter filter, List<OrderByDto> orders, PageCtrlDto page) {
 		List<OrderByDto> sorts = sorts(orders);
-		DetachedCriteria idsOnlyCriteria = prepareConditions(DetachedCriteria.forClass(type), filter);
+		DetachedCriteria idsOnlyCriteria = conditions(filter);
 		ProjectionList columns = Projections.projectionList().add(Projections.id());
 		for (OrderByDto o : sorts) {
 			if (!"id".equals(o.getColumnName())) {
@@ -189,8 +201,8 @@ public abstract class HibernateDaoImpl<T, PK extends Serializable> implements Da
 	}
 
 	/**
-	 * The business key of the folder family: the columns of the entity's unique constraints, as
-	 * properties, without store_no.
+	 * The business key of the folder family: the columns of the entity's unique constraints (its
+	 * service's key fields plus folder_no), as properties, without store_no.
 	 */
 	protected Set<String> getUniqueWithoutStoreFieldSet() {
 		Set<String> fields = new HashSet<>();
@@ -229,7 +241,7 @@ public abstract class HibernateDaoImpl<T, PK extends Serializable> implements Da
 	@Override
 	@SuppressWarnings("unchecked")
 	public List<T> list(DataFilter filter, List<OrderByDto> orders, PageCtrlDto page) {
-		Criteria query = prepareConditions(DetachedCriteria.forClass(type), filter)
+		Criteria query = conditions(filter)
 				.getExecutableCriteria(session())
 				.setResultTransformer(CriteriaSpecification.DISTINCT_ROOT_ENTITY);
 		for (OrderByDto o : sorts(orders)) {
@@ -244,7 +256,7 @@ public abstract class HibernateDaoImpl<T, PK extends Serializable> implements Da
 	@Override
 	public long count(DataFilter filter) {
 		// Distinct ids, so joined rows do not inflate the total.
-		return (Long) prepareConditions(DetachedCriteria.forClass(type), filter)
+		return (Long) conditions(filter)
 				.setProjection(Projections.countDistinct("id"))
 				.getExecutableCriteria(session()).uniqueResult();
 	}

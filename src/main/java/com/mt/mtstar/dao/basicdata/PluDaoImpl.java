@@ -45,13 +45,13 @@ public class PluDaoImpl extends HibernateDaoImpl<Plu, String> implements PluDao 
 	/**
 	 * Logs, with this change type, each PLU of the folder whose unit price or price unit differs
 	 * from the now-values of its latest log, or that has no log: before = the latest log's now,
-	 * now = the PLU's, operator = its modifier (else its creator).
+	 * now = the PLU's, operator = its creator.
 	 */
 	@Override
 	public void createPluChangeLog(int targetFolderNo, int recordType) {
 		session().createSQLQuery("insert into t_plu_change_log (id, operator, change_type, change_datetime, store_no, folder_no, "
 				+ "dept_no, group_no, plu_no, name_text_now, unit_price_before, price_unit_before_id, unit_price_now, price_unit_now_id) "
-				+ "select cast(gen_random_uuid() as varchar), coalesce(p.modifier, p.creator), :changeType, :now, p.store_no, p.folder_no, "
+				+ "select cast(gen_random_uuid() as varchar), p.creator, :changeType, :now, p.store_no, p.folder_no, "
 				+ "p.dept_no, p.group_no, p.plu_no, p.name_text, l.unit_price_now, l.price_unit_now_id, p.unit_price, p.price_unit_id "
 				+ "from t_plu p left join (select distinct on (store_no, dept_no, plu_no) * from t_plu_change_log "
 				+ "where folder_no = :folderNo order by store_no, dept_no, plu_no, change_datetime desc) l "

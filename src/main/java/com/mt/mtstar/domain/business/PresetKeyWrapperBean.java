@@ -3,6 +3,7 @@ package com.mt.mtstar.domain.business;
 import com.mt.mtstar.domain.entity.PskKey;
 import com.mt.mtstar.domain.entity.PskPage;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -11,7 +12,7 @@ import java.util.List;
 public class PresetKeyWrapperBean {
 
 	private PskPage pskPage;
-	private List<PskKey> pskKeys;
+	private List<PskKey> pskKeys = new ArrayList<>();
 
 	public PskPage getPskPage() {
 		return pskPage;

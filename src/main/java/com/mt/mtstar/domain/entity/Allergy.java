@@ -11,6 +11,7 @@ import javax.persistence.Id;
 import javax.persistence.Table;
 import javax.persistence.Temporal;
 import javax.persistence.TemporalType;
+import javax.persistence.UniqueConstraint;
 
 import org.hibernate.annotations.GenericGenerator;
 
@@ -18,7 +19,7 @@ import org.hibernate.annotations.GenericGenerator;
  * Allergy record of a data folder.
  */
 @Entity
-@Table(name = "t_allergy", schema = "public")
+@Table(name = "t_allergy", schema = "public", uniqueConstraints = { @UniqueConstraint(columnNames = { "allergy_no", "folder_no" }) })
 public class Allergy implements Serializable {
 
 	private static final long serialVersionUID = 4116895127660152401L;

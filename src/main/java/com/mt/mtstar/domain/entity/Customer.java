@@ -11,6 +11,7 @@ import javax.persistence.Id;
 import javax.persistence.Table;
 import javax.persistence.Temporal;
 import javax.persistence.TemporalType;
+import javax.persistence.UniqueConstraint;
 
 import org.hibernate.annotations.GenericGenerator;
 
@@ -18,7 +19,7 @@ import org.hibernate.annotations.GenericGenerator;
  * Customer record of a data folder.
  */
 @Entity
-@Table(name = "t_customer", schema = "public")
+@Table(name = "t_customer", schema = "public", uniqueConstraints = { @UniqueConstraint(columnNames = { "customer_no", "folder_no" }) })
 public class Customer implements Serializable {
 
 	private static final long serialVersionUID = -3592077972224480749L;

@@ -14,6 +14,7 @@ import javax.persistence.ManyToOne;
 import javax.persistence.Table;
 import javax.persistence.Temporal;
 import javax.persistence.TemporalType;
+import javax.persistence.UniqueConstraint;
 
 import org.hibernate.annotations.GenericGenerator;
 
@@ -21,7 +22,7 @@ import org.hibernate.annotations.GenericGenerator;
  * Extra texts A to H of a data folder.
  */
 @Entity
-@Table(name = "t_et", schema = "public")
+@Table(name = "t_et", schema = "public", uniqueConstraints = { @UniqueConstraint(columnNames = { "store_no", "et_no", "dept_no", "folder_no" }) })
 public class Et implements Serializable {
 
 	private static final long serialVersionUID = 275829704144488457L;

@@ -11,6 +11,7 @@ import javax.persistence.Id;
 import javax.persistence.Table;
 import javax.persistence.Temporal;
 import javax.persistence.TemporalType;
+import javax.persistence.UniqueConstraint;
 
 import org.hibernate.annotations.GenericGenerator;
 
@@ -18,7 +19,7 @@ import org.hibernate.annotations.GenericGenerator;
  * Fast tender record of a data folder.
  */
 @Entity
-@Table(name = "t_fast_tender", schema = "public")
+@Table(name = "t_fast_tender", schema = "public", uniqueConstraints = { @UniqueConstraint(columnNames = { "tender_no", "folder_no" }) })
 public class FastTender implements Serializable {
 
 	private static final long serialVersionUID = 1719920736561964258L;

@@ -11,6 +11,7 @@ import javax.persistence.Id;
 import javax.persistence.Table;
 import javax.persistence.Temporal;
 import javax.persistence.TemporalType;
+import javax.persistence.UniqueConstraint;
 
 import org.hibernate.annotations.GenericGenerator;
 
@@ -18,7 +19,7 @@ import org.hibernate.annotations.GenericGenerator;
  * Ticket heading or foot sent to the scales.
  */
 @Entity
-@Table(name = "t_heading_foot", schema = "public")
+@Table(name = "t_heading_foot", schema = "public", uniqueConstraints = { @UniqueConstraint(columnNames = { "heading_foot_type", "folder_no" }) })
 public class HeadingFoot implements Serializable {
 
 	private static final long serialVersionUID = 7138772851610222958L;

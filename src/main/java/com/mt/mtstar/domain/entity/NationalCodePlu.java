@@ -14,6 +14,7 @@ import javax.persistence.ManyToOne;
 import javax.persistence.Table;
 import javax.persistence.Temporal;
 import javax.persistence.TemporalType;
+import javax.persistence.UniqueConstraint;
 
 import org.hibernate.annotations.GenericGenerator;
 
@@ -21,7 +22,7 @@ import org.hibernate.annotations.GenericGenerator;
  * National code of a PLU.
  */
 @Entity
-@Table(name = "t_national_code_plu", schema = "public")
+@Table(name = "t_national_code_plu", schema = "public", uniqueConstraints = { @UniqueConstraint(columnNames = { "plu_no", "dept_no", "folder_no" }) })
 public class NationalCodePlu implements Serializable {
 
 	private static final long serialVersionUID = -8277610828399708746L;

@@ -11,6 +11,7 @@ import javax.persistence.Id;
 import javax.persistence.Table;
 import javax.persistence.Temporal;
 import javax.persistence.TemporalType;
+import javax.persistence.UniqueConstraint;
 
 import org.hibernate.annotations.GenericGenerator;
 
@@ -18,7 +19,7 @@ import org.hibernate.annotations.GenericGenerator;
  * Payment method of a data folder.
  */
 @Entity
-@Table(name = "t_payment", schema = "public")
+@Table(name = "t_payment", schema = "public", uniqueConstraints = { @UniqueConstraint(columnNames = { "payment_no", "folder_no" }) })
 public class Payment implements Serializable {
 
 	private static final long serialVersionUID = -4299912105121182078L;

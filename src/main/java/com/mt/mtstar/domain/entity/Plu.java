@@ -6,19 +6,24 @@ import java.util.UUID;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
+import javax.persistence.FetchType;
 import javax.persistence.GeneratedValue;
 import javax.persistence.Id;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
 import javax.persistence.Table;
 import javax.persistence.Temporal;
 import javax.persistence.TemporalType;
+import javax.persistence.UniqueConstraint;
 
 import org.hibernate.annotations.GenericGenerator;
 
 /**
- * PLU record of a data folder.
+ * PLU record of a data folder. Name, group, unit price and price unit are what PluChangeLog
+ * records of a PLU; labelNoA is the label A that cleanupLableNoA rewrites.
  */
 @Entity
-@Table(name = "t_plu", schema = "public")
+@Table(name = "t_plu", schema = "public", uniqueConstraints = { @UniqueConstraint(columnNames = { "store_no", "plu_no", "dept_no", "folder_no" }) })
 public class Plu implements Serializable {
 
 	private static final long serialVersionUID = 8304012192654959530L;
@@ -28,6 +33,11 @@ public class Plu implements Serializable {
 	private Integer deptNo;
 	private Integer storeNo;
 	private int folderNo;
+	private Integer groupNo;
+	private String nameText;
+	private Double unitPrice;
+	private PriceUnit priceUnit;
+	private Integer labelNoA;
 	private String creator;
 	private Date cDatetime;
 	private Date mDatetime;
@@ -81,6 +91,52 @@ public class Plu implements Serializable {
 
 	public void setFolderNo(int folderNo) {
 		this.folderNo = folderNo;
+	}
+
+	@Column(name = "group_no")
+	public Integer getGroupNo() {
+		return this.groupNo;
+	}
+
+	public void setGroupNo(Integer groupNo) {
+		this.groupNo = groupNo;
+	}
+
+	@Column(name = "name_text", length = 500)
+	public String getNameText() {
+		return this.nameText;
+	}
+
+	public void setNameText(String nameText) {
+		this.nameText = nameText;
+	}
+
+	@Column(name = "unit_price")
+	public Double getUnitPrice() {
+		return this.unitPrice;
+	}
+
+	public void setUnitPrice(Double unitPrice) {
+		this.unitPrice = unitPrice;
+	}
+
+	@ManyToOne(fetch = FetchType.LAZY)
+	@JoinColumn(name = "price_unit_id")
+	public PriceUnit getPriceUnit() {
+		return this.priceUnit;
+	}
+
+	public void setPriceUnit(PriceUnit priceUnit) {
+		this.priceUnit = priceUnit;
+	}
+
+	@Column(name = "label_no_a")
+	public Integer getLabelNoA() {
+		return this.labelNoA;
+	}
+
+	public void setLabelNoA(Integer labelNoA) {
+		this.labelNoA = labelNoA;
 	}
 
 	@Column(name = "creator", length = 50)

@@ -18,7 +18,8 @@ import javax.persistence.TemporalType;
 import org.hibernate.annotations.GenericGenerator;
 
 /**
- * Change of a PLU between folders.
+ * A price change of a PLU in a folder: unit price and price unit before and now, with its origin
+ * (PluChangeTypeEnum) and operator.
  */
 @Entity
 @Table(name = "t_plu_change_log", schema = "public")

@@ -14,6 +14,7 @@ import javax.persistence.ManyToOne;
 import javax.persistence.Table;
 import javax.persistence.Temporal;
 import javax.persistence.TemporalType;
+import javax.persistence.UniqueConstraint;
 
 import org.hibernate.annotations.GenericGenerator;
 
@@ -21,7 +22,7 @@ import org.hibernate.annotations.GenericGenerator;
  * PLU group.
  */
 @Entity
-@Table(name = "t_plu_group", schema = "public")
+@Table(name = "t_plu_group", schema = "public", uniqueConstraints = { @UniqueConstraint(columnNames = { "group_no", "folder_no" }) })
 public class PluGroup implements Serializable {
 
 	private static final long serialVersionUID = 4581465986606594135L;

@@ -14,6 +14,7 @@ import javax.persistence.ManyToOne;
 import javax.persistence.Table;
 import javax.persistence.Temporal;
 import javax.persistence.TemporalType;
+import javax.persistence.UniqueConstraint;
 
 import org.hibernate.annotations.GenericGenerator;
 
@@ -21,7 +22,7 @@ import org.hibernate.annotations.GenericGenerator;
  * Private trace information.
  */
 @Entity
-@Table(name = "t_private_trace", schema = "public")
+@Table(name = "t_private_trace", schema = "public", uniqueConstraints = { @UniqueConstraint(columnNames = { "trace_no", "lot_no", "dept_no", "folder_no" }) })
 public class PrivateTrace implements Serializable {
 
 	private static final long serialVersionUID = -757350122008017842L;

@@ -17,6 +17,7 @@ import javax.persistence.OneToMany;
 import javax.persistence.Table;
 import javax.persistence.Temporal;
 import javax.persistence.TemporalType;
+import javax.persistence.UniqueConstraint;
 
 import org.hibernate.annotations.GenericGenerator;
 
@@ -24,7 +25,7 @@ import org.hibernate.annotations.GenericGenerator;
  * Preset keyboard with its pages.
  */
 @Entity
-@Table(name = "t_psk_keyboard", schema = "public")
+@Table(name = "t_psk_keyboard", schema = "public", uniqueConstraints = { @UniqueConstraint(columnNames = { "keyboard_name", "folder_no" }) })
 public class PskKeyboard implements Serializable {
 
 	private static final long serialVersionUID = 6120363537275466549L;

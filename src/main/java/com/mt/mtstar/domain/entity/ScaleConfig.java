@@ -8,6 +8,7 @@ import javax.persistence.Entity;
 import javax.persistence.GeneratedValue;
 import javax.persistence.Id;
 import javax.persistence.Table;
+import javax.persistence.UniqueConstraint;
 
 import org.hibernate.annotations.GenericGenerator;
 
@@ -15,7 +16,7 @@ import org.hibernate.annotations.GenericGenerator;
  * A configuration value of a scale type in a folder.
  */
 @Entity
-@Table(name = "t_scale_config", schema = "public")
+@Table(name = "t_scale_config", schema = "public", uniqueConstraints = { @UniqueConstraint(columnNames = { "config_name", "folder_no" }) })
 public class ScaleConfig implements Serializable {
 
 	private static final long serialVersionUID = 1758717040340295356L;

@@ -11,6 +11,7 @@ import javax.persistence.Id;
 import javax.persistence.Table;
 import javax.persistence.Temporal;
 import javax.persistence.TemporalType;
+import javax.persistence.UniqueConstraint;
 
 import org.hibernate.annotations.GenericGenerator;
 
@@ -18,7 +19,7 @@ import org.hibernate.annotations.GenericGenerator;
  * Tax rule of a data folder.
  */
 @Entity
-@Table(name = "t_tax_rule", schema = "public")
+@Table(name = "t_tax_rule", schema = "public", uniqueConstraints = { @UniqueConstraint(columnNames = { "tax_no", "folder_no" }) })
 public class TaxRule implements Serializable {
 
 	private static final long serialVersionUID = 899905527524533148L;

@@ -14,6 +14,7 @@ import javax.persistence.ManyToOne;
 import javax.persistence.Table;
 import javax.persistence.Temporal;
 import javax.persistence.TemporalType;
+import javax.persistence.UniqueConstraint;
 
 import org.hibernate.annotations.GenericGenerator;
 
@@ -21,7 +22,7 @@ import org.hibernate.annotations.GenericGenerator;
  * Trace chain of a lot.
  */
 @Entity
-@Table(name = "t_trace_lot_chain", schema = "public")
+@Table(name = "t_trace_lot_chain", schema = "public", uniqueConstraints = { @UniqueConstraint(columnNames = { "lot_no", "folder_no" }) })
 public class TraceLotChain implements Serializable {
 
 	private static final long serialVersionUID = -3250759181223455490L;

@@ -19,6 +19,7 @@ import org.springframework.util.StringUtils;
  * start date; WEEKLY on daysOfWeek (WeekdaysEnum values, Sunday 1); MONTHLY in months (MonthsEnum
  * values) on daysOfMonth, or, with monthsDateType 1, on the weekdaysOfMonth at the
  * weekdaysIndexOfMonth (WeekdaysIndexOfMonthEnum values, "L" the last). Lists are comma separated.
+ * No time after scheduleEndDate is included: Quartz's daily interval trigger can overrun its end time.
  */
 public class TaskDayCalendar extends BaseCalendar {
 
@@ -27,6 +28,7 @@ public class TaskDayCalendar extends BaseCalendar {
 	private final Integer triggerType;
 	private final int everyDays;
 	private final LocalDate startDay;
+	private final Date end;
 	private final List<String> daysOfWeek;
 	private final List<String> months;
 	private final boolean byWeekday;
@@ -39,6 +41,7 @@ public class TaskDayCalendar extends BaseCalendar {
 		everyDays = th.getEveryDays() == null || th.getEveryDays() < 1 ? 1 : th.getEveryDays();
 		Date start = th.getScheduleStartDate() == null ? new Date() : th.getScheduleStartDate();
 		startDay = start.toInstant().atZone(ZoneId.systemDefault()).toLocalDate();
+		end = th.getScheduleEndDate();
 		daysOfWeek = list(th.getDaysOfWeek());
 		months = list(th.getMonths());
 		byWeekday = Integer.valueOf(1).equals(th.getMonthsDateType());
@@ -53,6 +56,9 @@ public class TaskDayCalendar extends BaseCalendar {
 
 	@Override
 	public boolean isTimeIncluded(long timeStamp) {
+		if (end != null && timeStamp > end.getTime()) {
+			return false;
+		}
 		Calendar c = createJavaCalendar(timeStamp);
 		int day = c.get(Calendar.DAY_OF_MONTH);
 		String weekday = String.valueOf(c.get(Calendar.DAY_OF_WEEK));

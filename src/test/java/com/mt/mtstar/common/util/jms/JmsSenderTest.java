@@ -1,0 +1,160 @@
+package com.mt.mtstar.common.util.jms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import javax.annotation.Resource;
+import javax.jms.Connection;
+import javax.jms.ConnectionFactory;
+import javax.jms.Destination;
+import javax.jms.Message;
+import javax.jms.MessageConsumer;
+import javax.jms.ObjectMessage;
+import javax.jms.Session;
+import javax.jms.TextMessage;
+
+import org.apache.activemq.command.ActiveMQObjectMessage;
+import org.junit.Test;
+import org.springframework.context.ApplicationContext;
+import org.springframework.context.MessageSource;
+import org.springframework.test.util.ReflectionTestUtils;
+
+import com.mt.mtstar.AbstractContextTest;
+import com.mt.mtstar.common.constant.TaskStatusEnum;
+import com.mt.mtstar.common.util.DateUtils;
+import com.mt.mtstar.domain.business.StopScheduledTaskSet;
+import com.mt.mtstar.domain.entity.Task;
+import com.mt.mtstar.domain.entity.TaskExec;
+import com.mt.mtstar.domain.jms.TaskExecBean;
+import com.mt.mtstar.domain.jms.TaskHeader;
+import com.mt.mtstar.domain.view.converter.TaskExecBeanConverter;
+
+/**
+ * JmsSender and the deprecated topic sender, read by consumers on the context's broker.
+ */
+public class JmsSenderTest extends AbstractContextTest {
+
+	@Resource
+	private ApplicationContext context;
+	@Resource
+	private ConnectionFactory amqConnectionFactory;
+	@Resource
+	private JmsSender jmsSender;
+	@Resource
+	private DeprecatedJmsSender deprecatedJmsSender;
+	@Resource
+	private JmsTopicManager topicManager;
+	@Resource
+	private MessageSource messageSource;
+
+	/**
+	 * Subscribes to the destination bean, drops what a queue still holds, runs the send and returns
+	 * what arrives (null after the wait).
+	 */
+	private Message sendAndReceive(String destBean, BooleanSupplier send, long waitMillis) throws Exception {
+		try (Connection con = amqConnectionFactory.createConnection()) {
+			con.start();
+			MessageConsumer consumer = con.createSession(false, Session.AUTO_ACKNOWLEDGE)
+				.createConsumer(context.getBean(destBean, Destination.class));
+			while (consumer.receive(100) != null) {
+			}
+			assertTrue(send.getAsBoolean());
+			return consumer.receive(waitMillis);
+		}
+	}
+
+	private TaskExec exec() throws Exception {
+		TaskExec exec = new TaskExec();
+		exec.setTask(new Task());
+		exec.setStatus(TaskStatusEnum.READY.value());
+		exec.setcDatetime(DateUtils.string2Date("2020-01-02 03:04:05", "yyyy-MM-dd HH:mm:ss"));
+		return exec;
+	}
+
+	@Test
+	public void everyDestinationFieldHasItsOwnBean() throws Exception {
+		Set<String> names = new HashSet<>();
+		for (Field f : JmsSender.class.getDeclaredFields()) {
+			if (f.getName().endsWith("Dest")) {
+				Object dest = ReflectionTestUtils.getField(jmsSender, f.getName());
+				assertSame(f.getName(), context.getBean(f.getName()), dest);
+				assertTrue(f.getName(), names.add(dest.toString()));
+			}
+		}
+		assertEquals(33, names.size());
+	}
+
+	@Test
+	public void taskExecUpdateGoesOutAsJsonWithSecondDates() throws Exception {
+		TaskExec exec = exec();
+		String json = ((TextMessage) sendAndReceive("taskExecUpdatedDest", () -> jmsSender.sendTaskExecUpdated(exec), 5000)).getText();
+		assertTrue(json, json.contains("\"cDatetime\":\"2020-01-02 03:04:05\""));
+		// the reader of the notice gets the same run back
+		com.mt.mtstar.domain.view.TaskExecBean view = new TaskExecBeanConverter().fromTaskExec(json, messageSource, Locale.ENGLISH);
+		assertEquals(exec.getId(), view.getId());
+		assertEquals(exec.getTask().getId(), view.getTaskId());
+		assertEquals(exec.getcDatetime(), view.getcDateTime());
+	}
+
+	@Test
+	public void updatesOfAStoppedExecAreSwallowedAndNullIsRefused() throws Exception {
+		TaskExec exec = exec();
+		StopScheduledTaskSet.stopTaskExec(exec.getId());
+		assertNull(sendAndReceive("taskExecUpdatedDest", () -> jmsSender.sendTaskExecUpdated(new TaskExecBean(exec)), 500));
+		assertFalse(jmsSender.sendTaskExecUpdated((TaskExec) null));
+		assertFalse(jmsSender.sendTaskExecUpdated(new TaskExec()));
+		assertFalse(jmsSender.sendTransmissionAbort(null));
+	}
+
+	@Test
+	public void folderMergeProgressGoesThroughTheConverter() throws Exception {
+		Message m = sendAndReceive("folderMergeProgressDest", () -> jmsSender.sendFolderMergeProgress(42), 5000);
+		assertEquals(42, ((ObjectMessage) m).getObject());
+	}
+
+	@Test
+	public void transmissionAbortIsPlainText() throws Exception {
+		Message m = sendAndReceive("transmissionAbortDest", () -> jmsSender.sendTransmissionAbort("w8-exec"), 5000);
+		assertEquals("w8-exec", ((TextMessage) m).getText());
+	}
+
+	@Test
+	public void deprecatedSenderPublishesTheTaskHeaderOnTheTopic() throws Exception {
+		JmsTopicManager subscriber = new JmsTopicManager();
+		subscriber.setEnv(topicManager.getEnv());
+		subscriber.setTopicName(topicManager.getTopicName());
+		subscriber.init();
+		BlockingQueue<Object> received = new ArrayBlockingQueue<>(1);
+		subscriber.setMessageListener(m -> {
+			try {
+				// the JNDI factory trusts no package of the program: this reader trusts its own
+				ActiveMQObjectMessage om = (ActiveMQObjectMessage) m;
+				om.setTrustedPackages(Arrays.asList("com.mt.mtstar", "java.util"));
+				received.add(om.getObject());
+			} catch (Exception e) {
+				received.add(e);
+			}
+		});
+		subscriber.start();
+		try {
+			Task task = new Task();
+			deprecatedJmsSender.sendMessage(new TaskHeader(task));
+			assertEquals(task.getId(), ((TaskHeader) received.poll(5, TimeUnit.SECONDS)).getId());
+		} finally {
+			subscriber.stop();
+		}
+	}
+}

@@ -1,0 +1,209 @@
+package com.mt.mtstar.service.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.sql.Timestamp;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import javax.annotation.Resource;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import com.mt.mtstar.AbstractContextTest;
+import com.mt.mtstar.domain.business.SystemConfigSettings;
+import com.mt.mtstar.domain.entity.AbstractSubTask;
+import com.mt.mtstar.domain.entity.Task;
+import com.mt.mtstar.domain.entity.TaskCarrefourExport;
+import com.mt.mtstar.domain.entity.TaskCustomized;
+import com.mt.mtstar.domain.entity.TaskExport;
+import com.mt.mtstar.domain.entity.TaskFileDelete;
+import com.mt.mtstar.domain.entity.TaskImport;
+import com.mt.mtstar.domain.entity.TaskReport;
+import com.mt.mtstar.domain.entity.TaskScaleStatusCheck;
+import com.mt.mtstar.domain.entity.TaskTraceCleanup;
+import com.mt.mtstar.domain.entity.TaskTransmission;
+import com.mt.mtstar.domain.entity.TaskWalmartEtCleanup;
+import com.mt.mtstar.domain.entity.TaskWalmartLabelNoCleanup;
+import com.mt.mtstar.domain.view.TaskEntityBean;
+
+/**
+ * Task jobs on the tasks w16-* of this class.
+ */
+public class TaskServiceJobsTest extends AbstractContextTest {
+
+	private static final String[] SUB_TABLES = { "t_task_import", "t_task_transmission", "t_task_export", "t_task_trace_cleanup",
+			"t_task_customized", "t_task_scale_status_check", "t_task_file_delete", "t_task_walmart_et_cleanup",
+			"t_task_walmart_label_no_cleanup", "t_task_report", "t_task_carrefour_export" };
+
+	@Resource
+	private TaskService taskService;
+	@Resource
+	private TaskImportService taskImportService;
+
+	@Before
+	@After
+	public void clean() {
+		for (String table : SUB_TABLES) {
+			jdbcTemplate.update("delete from " + table + " where task_id like 'w16%'");
+		}
+		jdbcTemplate.update("delete from t_task_exec where task_id like 'w16%'");
+		jdbcTemplate.update("delete from t_task where id like 'w16%'");
+	}
+
+	private static Task task(String id) {
+		Task t = new Task();
+		t.setId(id);
+		t.setTaskName(id);
+		t.setTaskType("GROUP_TASK");
+		t.setCreator("w16");
+		t.setcDatetime(new Date());
+		t.setmDatetime(new Date());
+		return t;
+	}
+
+	private void insert(String id, String type, int deleteFlag, int isFinished, long daysAgo) {
+		jdbcTemplate.update("insert into t_task (id, task_type, is_system, is_scheduled, is_distributed, is_enabled, delete_flag, can_retry,"
+				+ " is_finished, trigger_type, exec_mode, c_datetime, c_location, m_datetime) values (?, ?, 0, 1, 0, 1, ?, 0, ?, 0, 0, now(), 0, ?)",
+				id, type, deleteFlag, isFinished, new Timestamp(System.currentTimeMillis() - daysAgo * 24 * 3600 * 1000L - 60000));
+	}
+
+	private void exec(String id, String taskId, int status) {
+		jdbcTemplate.update("insert into t_task_exec (id, task_id, status, retry_count, c_datetime) values (?, ?, ?, 0, now())", id, taskId, status);
+	}
+
+	private int count(String table) {
+		return jdbcTemplate.queryForObject("select count(*) from " + table + " where task_id = 'w16-t'", Integer.class);
+	}
+
+	private static <S extends AbstractSubTask> void add(List<S> list, S sub, Task task) {
+		sub.setTask(task);
+		list.add(sub);
+	}
+
+	/**
+	 * Creating writes the task with one sub-task of each kind; updating replaces them all by the
+	 * bean's.
+	 */
+	@Test
+	public void createThenUpdateWithSubTasks() {
+		Task task = task("w16-t");
+		TaskEntityBean bean = new TaskEntityBean();
+		bean.setTask(task);
+		add(bean.getTaskImportList(), new TaskImport(), task);
+		TaskTransmission transmission = new TaskTransmission();
+		transmission.setContentInfo("{}");
+		add(bean.getTaskTransmissionList(), transmission, task);
+		add(bean.getTaskExportList(), new TaskExport(), task);
+		add(bean.getTaskTraceCleanupList(), new TaskTraceCleanup(), task);
+		add(bean.getTaskCustomizedList(), new TaskCustomized(), task);
+		add(bean.getTaskScaleStatusCheckList(), new TaskScaleStatusCheck(), task);
+		add(bean.getTaskFileDeleteList(), new TaskFileDelete(), task);
+		add(bean.getTaskWalmartEtCleanupList(), new TaskWalmartEtCleanup(), task);
+		add(bean.getTaskWalmartLabelNoCleanupList(), new TaskWalmartLabelNoCleanup(), task);
+		add(bean.getTaskReportList(), new TaskReport(), task);
+		TaskCarrefourExport carrefour = new TaskCarrefourExport();
+		carrefour.setDestDatafilePath("/tmp");
+		add(bean.getTaskCarrefourExportList(), carrefour, task);
+		taskService.createOrUpdateTask(bean, true);
+		for (String table : SUB_TABLES) {
+			assertEquals(table, 1, count(table));
+		}
+
+		task.setTaskName("renamed");
+		TaskEntityBean update = new TaskEntityBean();
+		update.setTask(task);
+		TaskImport taskImport = new TaskImport();
+		add(update.getTaskImportList(), taskImport, task);
+		taskService.createOrUpdateTask(update, false);
+		for (String table : SUB_TABLES) {
+			assertEquals(table, "t_task_import".equals(table) ? 1 : 0, count(table));
+		}
+		assertEquals(taskImport.getId(), taskImportService.findByTaskId("w16-t").getId());
+		assertEquals("renamed", jdbcTemplate.queryForObject("select task_name from t_task where id = 'w16-t'", String.class));
+	}
+
+	@Test
+	public void taskWithItsImport() {
+		Task task = task("w16-t");
+		TaskImport taskImport = new TaskImport();
+		taskImport.setTask(task);
+		taskImportService.createTaskAndTaskImport(task, taskImport);
+		task.setTaskName("renamed");
+		taskImport.setContentInfo("plu");
+		taskImportService.updateTaskAndTaskImport(task, taskImport);
+		assertEquals("plu", taskImportService.findByTaskId("w16-t").getContentInfo());
+		assertEquals("renamed", taskService.find("w16-t").getTaskName());
+	}
+
+	/**
+	 * A stale version changes nothing; the current one disables, sets the next run and finishes.
+	 */
+	@Test
+	public void versionedUpdates() {
+		insert("w16-t", "GROUP_TASK", 0, 0, 0);
+		Date version = jdbcTemplate.queryForObject("select m_datetime from t_task where id = 'w16-t'", Timestamp.class);
+		Date stale = new Date(version.getTime() - 1000);
+		Date next = new Date(System.currentTimeMillis() / 1000 * 1000 + 3600000);
+		assertEquals(0, taskService.update("w16-t", stale, next));
+		assertEquals(1, taskService.update("w16-t", version, next));
+		assertEquals(next.getTime(), jdbcTemplate.queryForObject("select next_exec_time from t_task where id = 'w16-t'", Timestamp.class).getTime());
+		assertEquals(1, taskService.updateIsFinished("w16-t", version));
+		Map<String, Object> r = jdbcTemplate.queryForMap("select * from t_task where id = 'w16-t'");
+		assertEquals(1, r.get("is_finished"));
+		assertNull(r.get("next_exec_time"));
+
+		taskService.disable(Collections.singleton("w16-t"), stale, "w16");
+		assertEquals(1, (int) jdbcTemplate.queryForObject("select is_enabled from t_task where id = 'w16-t'", Integer.class));
+		taskService.disable(Collections.singleton("w16-t"), version, "w16");
+		r = jdbcTemplate.queryForMap("select * from t_task where id = 'w16-t'");
+		assertEquals(0, r.get("is_enabled"));
+		assertEquals("w16", r.get("modifier"));
+		assertTrue(((Timestamp) r.get("m_datetime")).after(version));
+	}
+
+	/**
+	 * A task runs at once only without an exec that is ready, in progress or retrying; deleting
+	 * its execs frees it and disables it.
+	 */
+	@Test
+	public void canRunAtOnceUntilExecsDeleted() {
+		insert("w16-t", "GROUP_TASK", 0, 0, 0);
+		exec("w16-e1", "w16-t", 5);
+		assertTrue(taskService.canRunAtOnce("w16-t"));
+		assertFalse(taskService.canRunAtOnce(""));
+		exec("w16-e2", "w16-t", 3);
+		assertFalse(taskService.canRunAtOnce("w16-t"));
+		taskService.deleteTaskExec("w16-t");
+		assertTrue(taskService.canRunAtOnce("w16-t"));
+		assertEquals(0, (int) jdbcTemplate.queryForObject("select count(*) from t_task_exec where task_id = 'w16-t'", Integer.class));
+		assertEquals(0, (int) jdbcTemplate.queryForObject("select is_enabled from t_task where id = 'w16-t'", Integer.class));
+	}
+
+	/**
+	 * Deleted tasks go after three days, finished group tasks and one-off status / use checks
+	 * after the reserve days.
+	 */
+	@Test
+	public void cleanOnBothSidesOfTheCutOff() {
+		int days = SystemConfigSettings.getInstance().getTaskReserveDays();
+		insert("w16-deleted-old", "GROUP_TASK", 1, 0, 3);
+		insert("w16-deleted-new", "GROUP_TASK", 1, 0, 2);
+		insert("w16-group-old", "GROUP_TASK", 0, 1, days);
+		insert("w16-group-new", "GROUP_TASK", 0, 1, days - 1);
+		insert("w16-group-open", "GROUP_TASK", 0, 0, days);
+		insert("w16-status-old", "SCALE_STATUS_CHECK", 0, 0, days);
+		insert("w16-use-new", "SCALE_USE_CHECK", 0, 0, days - 1);
+		taskService.clean();
+		assertEquals(Arrays.asList("w16-deleted-new", "w16-group-new", "w16-group-open", "w16-use-new"),
+				jdbcTemplate.queryForList("select id from t_task where id like 'w16%' order by id", String.class));
+	}
+}
