@@ -12,6 +12,8 @@ import javax.persistence.ManyToOne;
 import javax.persistence.MappedSuperclass;
 
 import org.hibernate.annotations.GenericGenerator;
+import org.hibernate.annotations.OnDelete;
+import org.hibernate.annotations.OnDeleteAction;
 
 /**
  * Columns shared by the sub-tasks of a task: the assigned id, the position in the task
@@ -61,6 +63,7 @@ public abstract class AbstractSubTask implements Serializable {
 	}
 
 	@ManyToOne(fetch = FetchType.LAZY)
+	@OnDelete(action = OnDeleteAction.CASCADE)
 	@JoinColumn(name = "task_id")
 	public Task getTask() {
 		return this.task;

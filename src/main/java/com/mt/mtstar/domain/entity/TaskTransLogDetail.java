@@ -17,6 +17,8 @@ import javax.persistence.TemporalType;
 import javax.persistence.Transient;
 
 import org.hibernate.annotations.GenericGenerator;
+import org.hibernate.annotations.OnDelete;
+import org.hibernate.annotations.OnDeleteAction;
 
 /**
  * 任务-数据传送明细表
@@ -129,6 +131,7 @@ public class TaskTransLogDetail implements Serializable {
 	 * That column is NOT NULL, so it must be set before saving.
 	 */
 	@ManyToOne(fetch = FetchType.LAZY)
+    @OnDelete(action = OnDeleteAction.CASCADE)
     @JoinColumn(name="task_trans_log_id",nullable = false)
     public TaskTransLog getTaskTransLog() {
         return this.taskTransLog;

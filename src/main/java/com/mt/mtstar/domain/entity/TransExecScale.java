@@ -13,6 +13,8 @@ import javax.persistence.ManyToOne;
 import javax.persistence.Table;
 
 import org.hibernate.annotations.GenericGenerator;
+import org.hibernate.annotations.OnDelete;
+import org.hibernate.annotations.OnDeleteAction;
 
 /**
  * Result of a transmission run on one scale for one content entry.
@@ -45,6 +47,7 @@ public class TransExecScale implements Serializable {
 	}
 
 	@ManyToOne(fetch = FetchType.LAZY)
+	@OnDelete(action = OnDeleteAction.CASCADE)
 	@JoinColumn(name = "trans_exec_id")
 	public TransExec getTransExec() {
 		return this.transExec;

@@ -52,11 +52,9 @@ public class TaskServiceJobsTest extends AbstractContextTest {
 	@Before
 	@After
 	public void clean() {
-		for (String table : SUB_TABLES) {
-			jdbcTemplate.update("delete from " + table + " where task_id like 'w16%'");
-		}
-		jdbcTemplate.update("delete from t_task_exec where task_id like 'w16%'");
 		jdbcTemplate.update("delete from t_task where id like 'w16%'");
+		jdbcTemplate.update("delete from t_psk_keyboard_type where id = 'w16'");
+		jdbcTemplate.update("delete from t_scale_type where id = 'w16'");
 	}
 
 	private static Task task(String id) {
@@ -78,6 +76,22 @@ public class TaskServiceJobsTest extends AbstractContextTest {
 
 	private void exec(String id, String taskId, int status) {
 		jdbcTemplate.update("insert into t_task_exec (id, task_id, status, retry_count, c_datetime) values (?, ?, ?, 0, now())", id, taskId, status);
+	}
+
+	/**
+	 * Gives the task a run: exec, transmission sub-task, trans exec with a scale result, log with a detail.
+	 */
+	private void ran(String t) {
+		exec(t + "-e", t, 5);
+		jdbcTemplate.update("insert into t_task_transmission (id, task_id, sub_task_index, can_retry, content_info, data_select_type, is_clear,"
+				+ " scale_select_type, trans_type) values (?, ?, 0, 0, '[]', 0, 0, 0, 0)", t + "-s", t);
+		jdbcTemplate.update("insert into t_trans_exec (id, task_id, task_exec_id, task_transmission_id) values (?, ?, ?, ?)", t + "-x", t, t + "-e", t + "-s");
+		jdbcTemplate.update("insert into t_trans_exec_scale (id, trans_exec_id, content_index) values (?, ?, 0)", t + "-xs", t + "-x");
+		jdbcTemplate.update("insert into t_task_trans_log (id, task_id, task_exec_id, trans_exec_id, scale_count, data_count, sync_status, trans_type,"
+				+ " b_datetime, e_datetime, elapsed, folder_no, is_clear, result, retry_count, content_type, operator, stores)"
+				+ " values (?, ?, ?, ?, 0, 0, 0, 0, now(), now(), 0, 0, 0, 0, 0, 'plu', 'w16', '')", t + "-l", t, t + "-e", t + "-x");
+		jdbcTemplate.update("insert into t_task_trans_log_detail (id, task_trans_log_id, sync_status, b_datetime, e_datetime, result, scale_no,"
+				+ " scale_port, store_no, scale_ip, sub_type, scale_type) values (?, ?, 0, now(), now(), 0, 0, 0, 0, '', 'w16', 'w16')", t + "-ld", t + "-l");
 	}
 
 	private int count(String table) {
@@ -190,11 +204,13 @@ public class TaskServiceJobsTest extends AbstractContextTest {
 
 	/**
 	 * Deleted tasks go after three days, finished group tasks and one-off status / use checks
-	 * after the reserve days.
+	 * after the reserve days, taking their runs, sub-tasks and logs with them.
 	 */
 	@Test
 	public void cleanOnBothSidesOfTheCutOff() {
 		int days = SystemConfigSettings.getInstance().getTaskReserveDays();
+		jdbcTemplate.update("insert into t_scale_type (id) values ('w16')");
+		jdbcTemplate.update("insert into t_psk_keyboard_type (id) values ('w16')");
 		insert("w16-deleted-old", "GROUP_TASK", 1, 0, 3);
 		insert("w16-deleted-new", "GROUP_TASK", 1, 0, 2);
 		insert("w16-group-old", "GROUP_TASK", 0, 1, days);
@@ -202,8 +218,15 @@ public class TaskServiceJobsTest extends AbstractContextTest {
 		insert("w16-group-open", "GROUP_TASK", 0, 0, days);
 		insert("w16-status-old", "SCALE_STATUS_CHECK", 0, 0, days);
 		insert("w16-use-new", "SCALE_USE_CHECK", 0, 0, days - 1);
+		ran("w16-group-old");
+		ran("w16-group-new");
 		taskService.clean();
 		assertEquals(Arrays.asList("w16-deleted-new", "w16-group-new", "w16-group-open", "w16-use-new"),
 				jdbcTemplate.queryForList("select id from t_task where id like 'w16%' order by id", String.class));
+		for (String table : new String[] { "t_task_exec", "t_task_transmission", "t_trans_exec", "t_trans_exec_scale", "t_task_trans_log",
+				"t_task_trans_log_detail" }) {
+			assertEquals(table, Collections.singletonList("w16-group-new"),
+					jdbcTemplate.queryForList("select substr(id, 1, 13) from " + table + " where id like 'w16-group%'", String.class));
+		}
 	}
 }
