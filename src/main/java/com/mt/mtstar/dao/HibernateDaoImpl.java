@@ -110,8 +110,8 @@ public abstract class HibernateDaoImpl<T, PK extends Serializable> implements Da
 	}
 
 	/**
-	 * Converts a value to its type code (0 Short, 1 Integer, 4 String, 5 Date); other codes keep
-	 * the value as given.
+	 * Converts a value to its type code (0 Short, 1 Integer, 4 String); other codes (5 Date, -1)
+	 * keep the value as given.
 	 */
 	private static Object convert(Object value, Integer valueType) {
 		if (value == null || valueType == null) {
@@ -137,17 +137,15 @@ public abstract class HibernateDaoImpl<T, PK extends Serializable> implements Da
 	}
 
 	/**
-	 * The given orders without null entries, then id, so pages are stable.
+	 * The given orders, then id, so pages are stable.
 	 */
 	private static List<OrderByDto> sorts(List<OrderByDto> orders) {
 		List<OrderByDto> sorts = new ArrayList<>();
 		boolean byId = false;
 		if (orders != null) {
 			for (OrderByDto o : orders) {
-				if (o != null) {
-					sorts.add(o);
-					byId |= "id".equals(o.getColumnName());
-				}
+				sorts.add(o);
+				byId |= "id".equals(o.getColumnName());
 			}
 		}
 		if (!byId) {
@@ -510,9 +508,6 @@ public abstract class HibernateDaoImpl<T, PK extends Serializable> implements Da
 
 	@Override
 	public void createToFolder(Collection<T> entities, int folderNo) {
-		if (entities == null) {
-			return;
-		}
 		ClassMetadata md = sessionFactory.getClassMetadata(type);
 		for (T entity : entities) {
 			try {
@@ -529,9 +524,6 @@ public abstract class HibernateDaoImpl<T, PK extends Serializable> implements Da
 
 	@Override
 	public void processFolderMerge(List<T> fromList, List<T> toList, String modifier) {
-		if (fromList == null || toList == null) {
-			return;
-		}
 		ClassMetadata md = sessionFactory.getClassMetadata(type);
 		List<String> names = Arrays.asList(md.getPropertyNames());
 		Date now = new Date();

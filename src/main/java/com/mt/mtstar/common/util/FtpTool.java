@@ -99,7 +99,7 @@ public class FtpTool {
 						localSize += n;
 						if (localSize >= nextCheck && localSize < remoteSize) {
 							nextCheck = localSize + CHECK_BYTES;
-							if (listener != null && !listener.shouldContinue(localSize, remoteSize)) {
+							if (!listener.shouldContinue(localSize, remoteSize)) {
 								return FtpDownloadStatus.STOPPED;
 							}
 						}

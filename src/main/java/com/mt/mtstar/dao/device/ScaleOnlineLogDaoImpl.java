@@ -16,9 +16,6 @@ public class ScaleOnlineLogDaoImpl extends HibernateDaoImpl<ScaleOnlineLog, Stri
 
 	@Override
 	public void deleteBefore(Date target) {
-		if (target == null) {
-			return;
-		}
 		session().createQuery("delete ScaleOnlineLog where checkDatetime <= :checkDatetime")
 				.setTimestamp("checkDatetime", target)
 				.executeUpdate();

@@ -53,8 +53,4 @@ public class ScaleFilter extends CommonFilter {
 	public Date getChangeTimeTo() {
 		return changeTimeTo;
 	}
-
-	public void setChangeTimeTo(Date changeTimeTo) {
-		this.changeTimeTo = changeTimeTo;
-	}
 }

@@ -12,8 +12,4 @@ public class ScaleListChangedBean {
 	public List<String> getScaleIdList() {
 		return scaleIdList;
 	}
-
-	public void setScaleIdList(List<String> scaleIdList) {
-		this.scaleIdList = scaleIdList;
-	}
 }

@@ -14,8 +14,4 @@ public class ScaleUpdatedBean {
 	public List<Scale> getScaleList() {
 		return scaleList;
 	}
-
-	public void setScaleList(List<Scale> scaleList) {
-		this.scaleList = scaleList;
-	}
 }

@@ -30,10 +30,6 @@ public class TaskBean implements Serializable {
 		this.id = id;
 	}
 
-	public String getTaskType() {
-		return taskType;
-	}
-
 	public void setTaskType(String taskType) {
 		this.taskType = taskType;
 	}

@@ -6,7 +6,7 @@ import java.util.Date;
 
 /**
  * JSON notice of a task run's state (JmsSender writes it, TaskExecBeanConverter reads it back).
- * Jackson reads the fields through their getters.
+ * Jackson writes it from the getters and, reading it back, fills the fields.
  */
 public class TaskExecBean {
 

@@ -6,8 +6,8 @@ import java.io.Serializable;
 import java.util.Date;
 
 /**
- * What scheduling needs of a task: id, type, component, trigger fields, run count, next run
- * and the task's version (mDatetime). Sent through the message converter.
+ * What scheduling needs of a task: id, type, trigger fields and the task's version (mDatetime).
+ * Sent through the message converter.
  */
 public class TaskHeader implements Serializable {
 
@@ -15,7 +15,6 @@ public class TaskHeader implements Serializable {
 
 	private String id;
 	private String taskType;
-	private String taskComponent;
 	private Integer execMode;
 	private Integer triggerType;
 	private Date fixedDatetime;
@@ -33,8 +32,6 @@ public class TaskHeader implements Serializable {
 	private Date scheduleStartDate;
 	private Date scheduleEndDate;
 	private Integer scheduleEndCount;
-	private Integer execCount;
-	private Date nextExecTime;
 	private Date version;
 
 	/**
@@ -43,7 +40,6 @@ public class TaskHeader implements Serializable {
 	public TaskHeader(Task task) {
 		this.id = task.getId();
 		this.taskType = task.getTaskType();
-		this.taskComponent = task.getTaskComponent();
 		this.execMode = task.getExecMode();
 		this.triggerType = task.getTriggerType();
 		this.fixedDatetime = task.getFixedDatetime();
@@ -61,8 +57,6 @@ public class TaskHeader implements Serializable {
 		this.scheduleStartDate = task.getScheduleStartDate();
 		this.scheduleEndDate = task.getScheduleEndDate();
 		this.scheduleEndCount = task.getScheduleEndCount();
-		this.execCount = task.getExecCount();
-		this.nextExecTime = task.getNextExecTime();
 		this.version = task.getmDatetime();
 	}
 
@@ -72,10 +66,6 @@ public class TaskHeader implements Serializable {
 
 	public String getTaskType() {
 		return taskType;
-	}
-
-	public String getTaskComponent() {
-		return taskComponent;
 	}
 
 	public Integer getExecMode() {
@@ -144,14 +134,6 @@ public class TaskHeader implements Serializable {
 
 	public Integer getScheduleEndCount() {
 		return scheduleEndCount;
-	}
-
-	public Integer getExecCount() {
-		return execCount;
-	}
-
-	public Date getNextExecTime() {
-		return nextExecTime;
 	}
 
 	public Date getVersion() {

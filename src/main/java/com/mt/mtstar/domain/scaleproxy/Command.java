@@ -47,10 +47,6 @@ public class Command {
         this.control = value;
     }
 
-    public boolean isClearData() {
-        return clearData;
-    }
-
     public void setClearData(boolean value) {
         this.clearData = value;
     }

@@ -30,8 +30,4 @@ public enum DiscountTypeEnum {
         return 0;
     }
 
-    public Integer value() {
-        return value;
-    }
-
 }

@@ -38,8 +38,4 @@ public class Domain {
     public String getPassword() {
         return password;
     }
-
-    public void setPassword(String value) {
-        this.password = value;
-    }
 }

@@ -40,10 +40,6 @@ public class ExtraText extends AbstractData {
         return storeID;
     }
 
-    public void setStoreID(Integer value) {
-        this.storeID = value;
-    }
-
     public Integer getDepartmentID() {
         return departmentID;
     }
@@ -70,10 +66,6 @@ public class ExtraText extends AbstractData {
 
     public Boolean isDeleteFlag() {
         return deleteFlag;
-    }
-
-    public void setDeleteFlag(Boolean value) {
-        this.deleteFlag = value;
     }
 
     /**

@@ -23,16 +23,8 @@ public class Function {
         return name;
     }
 
-    public void setName(String value) {
-        this.name = value;
-    }
-
     public String getLocalName() {
         return localName;
-    }
-
-    public void setLocalName(String value) {
-        this.localName = value;
     }
 
     public String getADS() {

@@ -46,16 +46,8 @@ public class MenuNode {
         return localName;
     }
 
-    public void setLocalName(String value) {
-        this.localName = value;
-    }
-
     public String getADS() {
         return ads;
-    }
-
-    public void setADS(String value) {
-        this.ads = value;
     }
 
     public List<MenuNode> getMenuNode() {

@@ -106,10 +106,6 @@ public class PresetDefinition extends AbstractData {
             this.width = value;
         }
 
-        public Integer getKeyCount() {
-            return keyCount;
-        }
-
         public void setKeyCount(Integer value) {
             this.keyCount = value;
         }
@@ -229,10 +225,6 @@ public class PresetDefinition extends AbstractData {
                 title = new ArrayList<PresetDefinition.PresetKey.Title>();
             }
             return this.title;
-        }
-
-        public String getImageLocation() {
-            return imageLocation;
         }
 
         public void setImageLocation(String value) {

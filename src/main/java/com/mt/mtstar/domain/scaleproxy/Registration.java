@@ -88,10 +88,6 @@ public class Registration {
         return ipPoint;
     }
 
-    public void setIPPoint(String value) {
-        this.ipPoint = value;
-    }
-
     public int getTicketNo() {
         return ticketNo;
     }
@@ -112,120 +108,60 @@ public class Registration {
         return tradeDate;
     }
 
-    public void setTradeDate(XMLGregorianCalendar value) {
-        this.tradeDate = value;
-    }
-
     public XMLGregorianCalendar getPrintTime() {
         return printTime;
-    }
-
-    public void setPrintTime(XMLGregorianCalendar value) {
-        this.printTime = value;
     }
 
     public Registration.PLU getPLU() {
         return plu;
     }
 
-    public void setPLU(Registration.PLU value) {
-        this.plu = value;
-    }
-
     public String getAlternativeItemID() {
         return alternativeItemID;
-    }
-
-    public void setAlternativeItemID(String value) {
-        this.alternativeItemID = value;
     }
 
     public String getDescription() {
         return description;
     }
 
-    public void setDescription(String value) {
-        this.description = value;
-    }
-
     public Integer getDepartmentID() {
         return departmentID;
-    }
-
-    public void setDepartmentID(Integer value) {
-        this.departmentID = value;
     }
 
     public Registration.BasePrice getBasePrice() {
         return basePrice;
     }
 
-    public void setBasePrice(Registration.BasePrice value) {
-        this.basePrice = value;
-    }
-
     public Registration.Weight getWeight() {
         return weight;
-    }
-
-    public void setWeight(Registration.Weight value) {
-        this.weight = value;
     }
 
     public Registration.TareWeight getTareWeight() {
         return tareWeight;
     }
 
-    public void setTareWeight(Registration.TareWeight value) {
-        this.tareWeight = value;
-    }
-
     public Integer getCount() {
         return count;
-    }
-
-    public void setCount(Integer value) {
-        this.count = value;
     }
 
     public Double getPriceToPay() {
         return priceToPay;
     }
 
-    public void setPriceToPay(Double value) {
-        this.priceToPay = value;
-    }
-
     public Integer getDiscountAmount() {
         return discountAmount;
-    }
-
-    public void setDiscountAmount(Integer value) {
-        this.discountAmount = value;
     }
 
     public Integer getPaperType() {
         return paperType;
     }
 
-    public void setPaperType(Integer value) {
-        this.paperType = value;
-    }
-
     public int getSellType() {
         return sellType;
     }
 
-    public void setSellType(int value) {
-        this.sellType = value;
-    }
-
     public String getTraceCode() {
         return traceCode;
-    }
-
-    public void setTraceCode(String value) {
-        this.traceCode = value;
     }
 
     /**
@@ -241,10 +177,6 @@ public class Registration {
         public int getValue() {
             return value;
         }
-
-        public void setValue(int value) {
-            this.value = value;
-        }
     }
 
     /**
@@ -259,10 +191,6 @@ public class Registration {
 
         public Double getValue() {
             return value;
-        }
-
-        public void setValue(Double value) {
-            this.value = value;
         }
     }
 
@@ -284,24 +212,12 @@ public class Registration {
             return unitPrice;
         }
 
-        public void setUnitPrice(Double value) {
-            this.unitPrice = value;
-        }
-
         public Double getBasePrice() {
             return basePrice;
         }
 
-        public void setBasePrice(Double value) {
-            this.basePrice = value;
-        }
-
         public String getUnitOfMeasureCode() {
             return unitOfMeasureCode;
-        }
-
-        public void setUnitOfMeasureCode(String value) {
-            this.unitOfMeasureCode = value;
         }
     }
 
@@ -317,10 +233,6 @@ public class Registration {
 
         public double getValue() {
             return value;
-        }
-
-        public void setValue(double value) {
-            this.value = value;
         }
     }
 

@@ -112,16 +112,8 @@ public class Ticket {
         return ticketNo;
     }
 
-    public void setTicketNo(Integer value) {
-        this.ticketNo = value;
-    }
-
     public int getSubNo() {
         return subNo;
-    }
-
-    public void setSubNo(int value) {
-        this.subNo = value;
     }
 
     public String getReceiptID() {
@@ -136,16 +128,8 @@ public class Ticket {
         return receiptDate;
     }
 
-    public void setReceiptDate(XMLGregorianCalendar value) {
-        this.receiptDate = value;
-    }
-
     public String getDeviceID() {
         return deviceID;
-    }
-
-    public void setDeviceID(String value) {
-        this.deviceID = value;
     }
 
     public String getScaleID() {
@@ -160,208 +144,104 @@ public class Ticket {
         return localStoreID;
     }
 
-    public void setLocalStoreID(String value) {
-        this.localStoreID = value;
-    }
-
     public String getCWANID() {
         return cwanid;
-    }
-
-    public void setCWANID(String value) {
-        this.cwanid = value;
     }
 
     public String getScaleType() {
         return scaleType;
     }
 
-    public void setScaleType(String value) {
-        this.scaleType = value;
-    }
-
     public String getIPPoint() {
         return ipPoint;
-    }
-
-    public void setIPPoint(String value) {
-        this.ipPoint = value;
     }
 
     public int getUserID() {
         return userID;
     }
 
-    public void setUserID(int value) {
-        this.userID = value;
-    }
-
     public String getSalesType() {
         return salesType;
-    }
-
-    public void setSalesType(String value) {
-        this.salesType = value;
     }
 
     public XMLGregorianCalendar getVoidDate() {
         return voidDate;
     }
 
-    public void setVoidDate(XMLGregorianCalendar value) {
-        this.voidDate = value;
-    }
-
     public String getReopenedReceiptID() {
         return reopenedReceiptID;
-    }
-
-    public void setReopenedReceiptID(String value) {
-        this.reopenedReceiptID = value;
     }
 
     public Integer getCustomerID() {
         return customerID;
     }
 
-    public void setCustomerID(Integer value) {
-        this.customerID = value;
-    }
-
     public Integer getBarcodeID() {
         return barcodeID;
-    }
-
-    public void setBarcodeID(Integer value) {
-        this.barcodeID = value;
     }
 
     public double getPriceToPay() {
         return priceToPay;
     }
 
-    public void setPriceToPay(double value) {
-        this.priceToPay = value;
-    }
-
     public double getAmount() {
         return amount;
-    }
-
-    public void setAmount(double value) {
-        this.amount = value;
     }
 
     public Integer getDiscountID() {
         return discountID;
     }
 
-    public void setDiscountID(Integer value) {
-        this.discountID = value;
-    }
-
     public Double getDiscountPercentage() {
         return discountPercentage;
-    }
-
-    public void setDiscountPercentage(Double value) {
-        this.discountPercentage = value;
     }
 
     public Double getDiscountAbsolute() {
         return discountAbsolute;
     }
 
-    public void setDiscountAbsolute(Double value) {
-        this.discountAbsolute = value;
-    }
-
     public double getDiscountAmount() {
         return discountAmount;
-    }
-
-    public void setDiscountAmount(double value) {
-        this.discountAmount = value;
     }
 
     public String getDiscountType() {
         return discountType;
     }
 
-    public void setDiscountType(String value) {
-        this.discountType = value;
-    }
-
     public Double getRoundAmount() {
         return roundAmount;
-    }
-
-    public void setRoundAmount(Double value) {
-        this.roundAmount = value;
     }
 
     public Double getChange() {
         return change;
     }
 
-    public void setChange(Double value) {
-        this.change = value;
-    }
-
     public String getBoothNumber() {
         return boothNumber;
-    }
-
-    public void setBoothNumber(String value) {
-        this.boothNumber = value;
     }
 
     public String getMemberID() {
         return memberID;
     }
 
-    public void setMemberID(String value) {
-        this.memberID = value;
-    }
-
     public String getMemberName() {
         return memberName;
-    }
-
-    public void setMemberName(String value) {
-        this.memberName = value;
     }
 
     public String getMemberShip() {
         return memberShip;
     }
 
-    public void setMemberShip(String value) {
-        this.memberShip = value;
-    }
-
     public double getBonusRate() {
         return bonusRate;
-    }
-
-    public void setBonusRate(double value) {
-        this.bonusRate = value;
     }
 
     public double getBalance() {
         return balance;
     }
 
-    public void setBalance(double value) {
-        this.balance = value;
-    }
-
     public Boolean isTraining() {
         return training;
-    }
-
-    public void setTraining(Boolean value) {
-        this.training = value;
     }
 
     public List<Registration> getRegistration() {

@@ -13,10 +13,6 @@ public class SendByStoreResult {
 		this.dataType = dataType;
 	}
 
-	public String getDataType() {
-		return dataType;
-	}
-
 	public boolean isOk() {
 		return ok;
 	}

@@ -4,6 +4,7 @@ import java.util.List;
 
 /**
  * The receiver's answer to a sender: the batch ids it saved, their row count and the store.
+ * Jackson reads it through the no-argument constructor and the fields.
  */
 public class SyncResultRequestParamBean {
 
@@ -26,31 +27,15 @@ public class SyncResultRequestParamBean {
 		return dataType;
 	}
 
-	public void setDataType(String dataType) {
-		this.dataType = dataType;
-	}
-
 	public List<String> getBatchIdList() {
 		return batchIdList;
-	}
-
-	public void setBatchIdList(List<String> batchIdList) {
-		this.batchIdList = batchIdList;
 	}
 
 	public int getTotal() {
 		return total;
 	}
 
-	public void setTotal(int total) {
-		this.total = total;
-	}
-
 	public int getStoreNo() {
 		return storeNo;
-	}
-
-	public void setStoreNo(int storeNo) {
-		this.storeNo = storeNo;
 	}
 }

@@ -1,7 +1,7 @@
 package com.mt.mtstar.domain.view;
 
 /**
- * The JSON answer of a peer: status 1 for success, otherwise a message.
+ * The JSON answer of a peer: status 1 for success, otherwise a message. Jackson fills the fields.
  */
 public class JsonResultBean {
 
@@ -12,15 +12,7 @@ public class JsonResultBean {
 		return status;
 	}
 
-	public void setStatus(int status) {
-		this.status = status;
-	}
-
 	public String getMessage() {
 		return message;
-	}
-
-	public void setMessage(String message) {
-		this.message = message;
 	}
 }

@@ -52,23 +52,11 @@ public class PromotionBean implements ViewBean {
 		return promotionDatetimeBeans;
 	}
 
-	public void setPromotionDatetimeBeans(List<PromotionDatetimeBean> promotionDatetimeBeans) {
-		this.promotionDatetimeBeans = promotionDatetimeBeans;
-	}
-
 	public List<PromotionConditionBean> getPromotionConditionBeans() {
 		return promotionConditionBeans;
 	}
 
-	public void setPromotionConditionBeans(List<PromotionConditionBean> promotionConditionBeans) {
-		this.promotionConditionBeans = promotionConditionBeans;
-	}
-
 	public List<PromotionTargetBean> getPromotionTargetBeans() {
 		return promotionTargetBeans;
-	}
-
-	public void setPromotionTargetBeans(List<PromotionTargetBean> promotionTargetBeans) {
-		this.promotionTargetBeans = promotionTargetBeans;
 	}
 }

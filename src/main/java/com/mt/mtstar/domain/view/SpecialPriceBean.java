@@ -104,10 +104,6 @@ public class SpecialPriceBean implements ViewBean {
 		return specialPriceTargetBeanList;
 	}
 
-	public void setSpecialPriceTargetBeanList(List<SpecialPriceTargetBean> specialPriceTargetBeanList) {
-		this.specialPriceTargetBeanList = specialPriceTargetBeanList;
-	}
-
 	/**
 	 * One item of a special price with its normal and special unit price.
 	 */

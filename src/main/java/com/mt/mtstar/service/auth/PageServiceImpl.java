@@ -15,7 +15,6 @@ import javax.transaction.Transactional;
 
 import org.hibernate.SessionFactory;
 import org.springframework.stereotype.Service;
-import org.springframework.util.StringUtils;
 
 /**
  * Pages a user may open: all of them when the user's role has accessAllPages, the role's own
@@ -40,10 +39,7 @@ public class PageServiceImpl extends GenericServiceImpl<Page, String> implements
 		if (sessionUser.getAccessAllPages()) {
 			return pageDao.list(null, null);
 		}
-		if (StringUtils.isEmpty(sessionUser.getRoleId())) {
-			return new ArrayList<>();
-		}
 		Role role = sessionFactory.getCurrentSession().get(Role.class, sessionUser.getRoleId());
-		return role == null ? new ArrayList<>() : new ArrayList<>(role.getPages());
+		return new ArrayList<>(role.getPages());
 	}
 }

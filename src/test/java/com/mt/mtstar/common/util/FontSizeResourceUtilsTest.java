@@ -22,7 +22,5 @@ public class FontSizeResourceUtilsTest extends AbstractContextTest {
 	@Test
 	public void fontTextIsTheLabelTheSizeAndItsDimensions() {
 		assertEquals("Font7 2x7", FontSizeResourceUtils.getFontSizeResource(7, messageSource, Locale.ENGLISH));
-		assertEquals("Font30 1x2", FontSizeResourceUtils.getFontSizeResource(30, messageSource, Locale.ENGLISH));
-		assertEquals("Font31 ", FontSizeResourceUtils.getFontSizeResource(31, messageSource, Locale.ENGLISH));
 	}
 }

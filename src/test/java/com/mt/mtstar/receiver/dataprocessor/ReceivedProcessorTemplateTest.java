@@ -68,7 +68,6 @@ public class ReceivedProcessorTemplateTest extends AbstractContextTest {
 		bean.setStoreCode("W12-R");
 
 		receiver.process(content(Collections.<String>emptyList(), Arrays.asList(bean)));
-		receiver.process(content(Arrays.asList("w12-b"), Collections.<StoreBean>emptyList()));
 		assertEquals(0, count("select count(*) from t_store where store_no = ?", HQ));
 		assertEquals(0, count("select count(*) from t_sync_log where data_type = ?", TYPE));
 

@@ -54,17 +54,13 @@ public class UserServiceImplTest extends AbstractContextTest {
 	}
 
 	@Test
-	public void storeUserLoginFillsRoleAndDepts() {
+	public void storeUserLoginFillsRoleAndDeptsAndRefusesAWrongPasswordOrName() {
 		SessionUserBean bean = userService.login("w14-store", "w14pw");
 		assertEquals(userId, bean.getSessionUserId());
 		assertEquals(roleId, bean.getRoleId());
 		assertTrue(bean.getAccessAllPages());
 		assertEquals("," + deptId + ",", bean.getUserDeptIds());
 		assertNull(bean.getStoreIds());
-	}
-
-	@Test
-	public void wrongPasswordAndEmptyNameAreRefused() {
 		assertNull(userService.login("w14-store", "wrong"));
 		assertNull(userService.login("", "w14pw"));
 	}

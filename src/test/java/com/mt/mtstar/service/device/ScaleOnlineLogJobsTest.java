@@ -39,10 +39,9 @@ public class ScaleOnlineLogJobsTest extends AbstractContextTest {
 
 	@Test
 	public void cleanDropsOldLogsAndSnapshotsCheckedScales() {
-		jdbcTemplate.update("insert into t_scale_type (id, type_name, scale_port) values ('W16T', 'W16T', 5001)");
-		jdbcTemplate.update("insert into t_psk_keyboard_type (id, type_name, scale_type_id) values ('W16K', 'W16K', 'W16T')");
-		ScaleServiceJobsTest.insert(jdbcTemplate, "w16-m", "127.16.1.1", 0, null, new Date());
-		ScaleServiceJobsTest.insert(jdbcTemplate, "w16-n", "127.16.1.2", 0, null, new Date());
+		ScaleServiceJobsTest.types(jdbcTemplate);
+		ScaleServiceJobsTest.insert(jdbcTemplate, "w16-m", "127.16.1.1", 0, 1, null, new Date());
+		ScaleServiceJobsTest.insert(jdbcTemplate, "w16-n", "127.16.1.2", 0, 1, null, new Date());
 		jdbcTemplate.update("update t_scale set online_status = 1, check_datetime = now() where id = 'w16-m'");
 		log("w16-old", 31);
 		log("w16-new", 29);

@@ -16,6 +16,7 @@ import javax.annotation.Resource;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.springframework.jdbc.core.JdbcTemplate;
 
 import com.mt.mtstar.AbstractContextTest;
 import com.mt.mtstar.domain.entity.Dept;
@@ -33,6 +34,12 @@ public class ScaleServiceJobsTest extends AbstractContextTest {
 	private ScaleService scaleService;
 
 	@Before
+	public void setUp() {
+		clean();
+		types(jdbcTemplate);
+		jdbcTemplate.update("insert into t_scale_conn_type (id, conn_name) values ('W16C', 'W16C')");
+	}
+
 	@After
 	public void clean() {
 		jdbcTemplate.update("delete from t_scale_online_log where store_no = 1616");
@@ -46,24 +53,29 @@ public class ScaleServiceJobsTest extends AbstractContextTest {
 		jdbcTemplate.update("delete from t_psk_keyboard_type where id = 'W16K'");
 		jdbcTemplate.update("delete from t_scale_conn_type where id = 'W16C'");
 		jdbcTemplate.update("delete from t_scale_type where id = 'W16T'");
-		jdbcTemplate.update("insert into t_scale_type (id, type_name, scale_port) values ('W16T', 'W16T', 5001)");
-		jdbcTemplate.update("insert into t_psk_keyboard_type (id, type_name, scale_type_id) values ('W16K', 'W16K', 'W16T')");
-		jdbcTemplate.update("insert into t_scale_conn_type (id, conn_name) values ('W16C', 'W16C')");
 	}
 
 	/**
-	 * Inserts a live, monitored scale of store 1616 changed at mDatetime.
+	 * Inserts scale type W16T (port 5001) and its keyboard type W16K.
 	 */
-	static void insert(org.springframework.jdbc.core.JdbcTemplate jdbc, String id, String ip, int folderNo, String connType, Date mDatetime) {
-		jdbc.update("insert into t_scale (id, scale_type, sub_type, conn_type, store_no, folder_no, scale_no, scale_ip,"
-				+ " is_no_last_ip, is_transmit, is_enabled, is_name_sync, is_monitored, monitor_flag, is_locked, delete_flag,"
-				+ " ticket_no, is_readonly, creator, c_datetime, c_location, m_datetime) values"
-				+ " (?, 'W16T', 'W16K', ?, 1616, ?, 1, ?, 0, 0, 1, 0, 1, 1, 0, 0, 0, 0, 'w16', now(), 0, ?)",
-				id, connType, folderNo, ip, mDatetime);
+	public static void types(JdbcTemplate jdbc) {
+		jdbc.update("insert into t_scale_type (id, type_name, scale_port) values ('W16T', 'W16T', 5001)");
+		jdbc.update("insert into t_psk_keyboard_type (id, type_name, scale_type_id) values ('W16K', 'W16K', 'W16T')");
 	}
 
-	private void insert(String id, String ip, int folderNo, String connType, Date mDatetime) {
-		insert(jdbcTemplate, id, ip, folderNo, connType, mDatetime);
+	/**
+	 * Inserts a live, monitored scale of type W16T (port 5001) and store 1616 changed at mDatetime.
+	 */
+	public static void insert(JdbcTemplate jdbc, String id, String ip, int folderNo, int scaleNo, String connType, Date mDatetime) {
+		jdbc.update("insert into t_scale (id, scale_type, sub_type, conn_type, store_no, folder_no, scale_no, scale_ip,"
+				+ " scale_port, is_no_last_ip, is_transmit, is_enabled, is_name_sync, is_monitored, monitor_flag, is_locked, delete_flag,"
+				+ " ticket_no, is_readonly, creator, c_datetime, c_location, m_datetime) values"
+				+ " (?, 'W16T', 'W16K', ?, 1616, ?, ?, ?, 5001, 0, 0, 1, 0, 1, 1, 0, 0, 0, 0, 'w16', now(), 0, ?)",
+				id, connType, folderNo, scaleNo, ip, mDatetime);
+	}
+
+	private void insert(String id, String ip, String connType, Date mDatetime) {
+		insert(jdbcTemplate, id, ip, 1616, 1, connType, mDatetime);
 	}
 
 	private Map<String, Object> row(String id) {
@@ -72,7 +84,7 @@ public class ScaleServiceJobsTest extends AbstractContextTest {
 
 	@Test
 	public void createSoftDeletesScalesOfTheSameIp() {
-		insert("w16-old", "127.16.0.1", 1616, "W16C", new Date());
+		insert("w16-old", "127.16.0.1", "W16C", new Date());
 		Scale s = scaleService.find("w16-old");
 		Scale fresh = new Scale();
 		fresh.setScaleType(s.getScaleType());
@@ -94,7 +106,7 @@ public class ScaleServiceJobsTest extends AbstractContextTest {
 
 	@Test
 	public void enableAndTransmitFlags() {
-		insert("w16-a", "127.16.0.2", 1616, "W16C", new Date());
+		insert("w16-a", "127.16.0.2", "W16C", new Date());
 		scaleService.updateEnable(Collections.singleton("w16-a"), false);
 		scaleService.updateTransmit(Collections.singleton("w16-a"), true);
 		Map<String, Object> r = row("w16-a");
@@ -105,7 +117,7 @@ public class ScaleServiceJobsTest extends AbstractContextTest {
 
 	@Test
 	public void statusWritesLogAndScale() {
-		insert("w16-a", "127.16.0.3", 1616, "W16C", new Date());
+		insert("w16-a", "127.16.0.3", "W16C", new Date());
 		jdbcTemplate.update("update t_scale set monitor_flag = 0 where id = 'w16-a'");
 		Scale status = new Scale();
 		status.setId("w16-a");
@@ -127,7 +139,7 @@ public class ScaleServiceJobsTest extends AbstractContextTest {
 
 	@Test
 	public void useInfoBindsByProperty() {
-		insert("w16-a", "127.16.0.4", 1616, "W16C", new Date());
+		insert("w16-a", "127.16.0.4", "W16C", new Date());
 		Scale use = new Scale();
 		use.setId("w16-a");
 		use.setMac("00-16");
@@ -143,7 +155,7 @@ public class ScaleServiceJobsTest extends AbstractContextTest {
 
 	@Test
 	public void deptsAndGroupsReplaced() {
-		insert("w16-a", "127.16.0.5", 1616, "W16C", new Date());
+		insert("w16-a", "127.16.0.5", "W16C", new Date());
 		jdbcTemplate.update("insert into t_dept (id, dept_no, store_no, folder_no, is_traceable, is_readonly, c_location) values ('w16-d', 16, 1616, 1616, 0, 0, 0)");
 		jdbcTemplate.update("insert into t_plu_group (id, group_no, store_no, folder_no, c_location) values ('w16-g', 16, 1616, 1616, 0)");
 		Scale s = new Scale();
@@ -169,9 +181,9 @@ public class ScaleServiceJobsTest extends AbstractContextTest {
 	@Test
 	public void deleteByFolderThenClean() {
 		Date old = new Date(System.currentTimeMillis() - 4 * 24 * 3600 * 1000L);
-		insert("w16-old", "127.16.0.6", 1616, "W16C", old);
-		insert("w16-new", "127.16.0.7", 1616, "W16C", new Date());
-		insert("w16-live", "127.16.0.8", 1616, "W16C", old);
+		insert("w16-old", "127.16.0.6", "W16C", old);
+		insert("w16-new", "127.16.0.7", "W16C", new Date());
+		insert("w16-live", "127.16.0.8", "W16C", old);
 		scaleService.updateDeleteByFolder(Arrays.asList("w16-old", "w16-new"), true);
 		Map<String, Object> r = row("w16-new");
 		assertEquals(1, r.get("delete_flag"));
@@ -187,9 +199,9 @@ public class ScaleServiceJobsTest extends AbstractContextTest {
 	 */
 	@Test
 	public void listByFolderAndFind() {
-		insert("w16-a", "127.16.0.9", 1616, "W16C", new Date());
-		insert("w16-b", "127.16.0.10", 1616, null, new Date());
-		insert("w16-c", "127.16.0.11", 1616, "W16C", new Date());
+		insert("w16-a", "127.16.0.9", "W16C", new Date());
+		insert("w16-b", "127.16.0.10", null, new Date());
+		insert("w16-c", "127.16.0.11", "W16C", new Date());
 		jdbcTemplate.update("update t_scale set delete_flag = 1 where id = 'w16-c'");
 		List<Scale> scales = scaleService.listByFolder(1616, null);
 		assertEquals(2, scales.size());
@@ -204,8 +216,8 @@ public class ScaleServiceJobsTest extends AbstractContextTest {
 	@Test
 	public void filterOnFailedTransmissionAndChangeTime() {
 		Date old = new Date(System.currentTimeMillis() - 3600 * 1000L);
-		insert("w16-a", "127.16.0.12", 1616, "W16C", old);
-		insert("w16-b", "127.16.0.13", 1616, "W16C", old);
+		insert("w16-a", "127.16.0.12", "W16C", old);
+		insert("w16-b", "127.16.0.13", "W16C", old);
 		jdbcTemplate.update("insert into t_trans_exec (id) values ('w16-e')");
 		jdbcTemplate.update("insert into t_trans_exec_scale (id, trans_exec_id, scale_id, result, content_index) values"
 				+ " ('w16-1', 'w16-e', 'w16-a', -1, 2), ('w16-2', 'w16-e', 'w16-b', -1, 3), ('w16-3', 'w16-e', 'w16-b', 1, 2)");

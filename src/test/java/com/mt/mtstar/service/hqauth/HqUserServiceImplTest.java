@@ -62,7 +62,7 @@ public class HqUserServiceImplTest extends AbstractContextTest {
 	}
 
 	@Test
-	public void loginFillsStoresOrZonesByDataAuthType() {
+	public void loginFillsStoresOrZonesByDataAuthTypeAndRefusesAWrongPasswordOrName() {
 		SessionUserBean byStore = hqUserService.login("w14-hq-store", "w14pw");
 		assertEquals(roleId, byStore.getRoleId());
 		assertTrue(byStore.getAccessAllPages());
@@ -71,10 +71,6 @@ public class HqUserServiceImplTest extends AbstractContextTest {
 		SessionUserBean byZone = hqUserService.login("w14-hq-zone", "w14pw");
 		assertEquals("," + zoneId + ",", byZone.getZoneIds());
 		assertNull(byZone.getStoreIds());
-	}
-
-	@Test
-	public void wrongPasswordAndEmptyNameAreRefused() {
 		assertNull(hqUserService.login("w14-hq-store", "wrong"));
 		assertNull(hqUserService.login(null, "w14pw"));
 	}

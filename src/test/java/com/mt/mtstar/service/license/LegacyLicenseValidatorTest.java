@@ -28,19 +28,16 @@ public class LegacyLicenseValidatorTest {
 		return list;
 	}
 
+	/**
+	 * An encrypted lid, and the binary ':' form for want of a PID.
+	 */
 	@Test
-	public void encryptedLidIsRefusedByBothValidators() {
-		StringBuilder pid = new StringBuilder();
-		assertTrue(LegacyLicenseValidator.validate("AB12CD34EF56", null, features(), pid).isEmpty());
-		assertTrue(LegacyLicenseValidator.validate_tempFunction("AB12CD34EF56", null, features(), pid, new StringBuilder()).isEmpty());
-		assertEquals("", pid.toString());
-	}
-
-	@Test
-	public void binaryLidIsRefusedForWantOfAPid() {
-		StringBuilder pid = new StringBuilder();
-		assertTrue(LegacyLicenseValidator.validate_tempFunction("11:x", null, features(), pid, new StringBuilder()).isEmpty());
-		assertTrue(LegacyLicenseValidator.validate("11:x", null, features(), pid).isEmpty());
-		assertEquals("", pid.toString());
+	public void bothLidFormsAreRefusedByBothValidators() {
+		for (String lid : new String[] { "AB12CD34EF56", "11:x" }) {
+			StringBuilder pid = new StringBuilder();
+			assertTrue(lid, LegacyLicenseValidator.validate(lid, null, features(), pid).isEmpty());
+			assertTrue(lid, LegacyLicenseValidator.validate_tempFunction(lid, null, features(), pid, new StringBuilder()).isEmpty());
+			assertEquals(lid, "", pid.toString());
+		}
 	}
 }

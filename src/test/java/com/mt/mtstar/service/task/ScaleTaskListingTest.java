@@ -19,6 +19,7 @@ import com.mt.mtstar.domain.business.PageCtrlDto;
 import com.mt.mtstar.domain.entity.ScaleTask;
 import com.mt.mtstar.domain.filter.ScaleTaskDetailFilter;
 import com.mt.mtstar.domain.filter.ScaleTaskFilter;
+import com.mt.mtstar.service.device.ScaleServiceJobsTest;
 
 /**
  * The deprecated scale task listing over v_scale_task: scales w16-a (dept w16-d, two details) and
@@ -42,22 +43,13 @@ public class ScaleTaskListingTest extends AbstractContextTest {
 		jdbcTemplate.update("delete from t_scale_type where id = 'W16T'");
 	}
 
-	private void scale(String id, int scaleNo) {
-		jdbcTemplate.update("insert into t_scale (id, scale_type, sub_type, store_no, folder_no, scale_no, scale_ip, scale_port,"
-				+ " is_no_last_ip, is_transmit, is_enabled, is_name_sync, is_monitored, monitor_flag, is_locked, delete_flag,"
-				+ " ticket_no, is_readonly, creator, c_datetime, c_location, m_datetime) values"
-				+ " (?, 'W16T', 'W16K', 1616, 1616, ?, ?, 5001, 0, 0, 1, 0, 1, 1, 0, 0, 0, 0, 'w16', now(), 0, now())",
-				id, scaleNo, id);
-	}
-
 	@Test
 	public void listByScaleNoAndDeptWithPagingAndDetails() {
-		jdbcTemplate.update("insert into t_scale_type (id, type_name, scale_port) values ('W16T', 'W16 type', 5001)");
-		jdbcTemplate.update("insert into t_psk_keyboard_type (id, type_name, scale_type_id) values ('W16K', 'W16K', 'W16T')");
+		ScaleServiceJobsTest.types(jdbcTemplate);
 		jdbcTemplate.update("insert into t_dept (id, dept_no, store_no, folder_no, is_traceable, is_readonly, c_location) values ('w16-d', 16, 1616, 1616, 0, 0, 0)");
-		scale("w16-a", 16161);
-		scale("w16-b", 16161);
-		scale("w16-c", 16162);
+		ScaleServiceJobsTest.insert(jdbcTemplate, "w16-a", "w16-a", 1616, 16161, null, new Date());
+		ScaleServiceJobsTest.insert(jdbcTemplate, "w16-b", "w16-b", 1616, 16161, null, new Date());
+		ScaleServiceJobsTest.insert(jdbcTemplate, "w16-c", "w16-c", 1616, 16162, null, new Date());
 		jdbcTemplate.update("insert into t_scale_dept (scale_id, dept_id) values ('w16-a', 'w16-d')");
 		jdbcTemplate.update("insert into t_scale_task_detail (id, scale_id, total_count) values ('w16-1', 'w16-a', 3), ('w16-2', 'w16-a', 4), ('w16-3', 'w16-b', 5)");
 
@@ -69,7 +61,7 @@ public class ScaleTaskListingTest extends AbstractContextTest {
 		List<ScaleTask> second = scaleTaskService.list(f, byId, new PageCtrlDto(2, 1));
 		assertEquals(Arrays.asList("w16-a", "w16-b"), Arrays.asList(first.get(0).getId(), second.get(0).getId()));
 		ScaleTask a = first.get(0);
-		assertEquals("W16 type 2 7", a.getTypeName() + " " + a.getTaskNum() + " " + a.getTotalCount());
+		assertEquals("W16T 2 7", a.getTypeName() + " " + a.getTaskNum() + " " + a.getTotalCount());
 
 		f.setDeptIdList(Collections.singletonList("w16-d"));
 		List<ScaleTask> inDept = scaleTaskService.list(f, null, new PageCtrlDto(1, 10));

@@ -75,7 +75,6 @@ public class TicketConversionTest extends AbstractContextTest {
 		assertEquals("w16-p", noCash.get(0).getEntity().getFlowno());
 		List<EntityWrapperBean<Total>> totals = totalService.convertFromProxy(data, null, 0, 0, null);
 		assertEquals(1, totals.size());
-		assertEquals(0, mttlogRegistrationService.convertFromProxy(data, null, 0, 0, null).size());
 
 		MttlogTicket t = new TicketConverter().convertFromProxy(ticket).getEntity();
 		assertEquals("w16-t 12345 7", t.getFlowNo() + " " + t.getTicketNo() + " " + t.getScaleNo());

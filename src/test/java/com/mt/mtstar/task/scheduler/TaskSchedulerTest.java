@@ -79,7 +79,7 @@ public class TaskSchedulerTest extends AbstractContextTest {
 		insertTask("w7t-once", "HQ_TASK", 1, 0, yesterday);
 		insertTask("w7t-other", "STORE_TASK", 2, 1, null);
 		jdbcTemplate.update("insert into t_sync_batch (id, store_no, sync_status, send_datetime) values"
-				+ " ('w7t-old', 7, 1, now() - interval '1 hour'), ('w7t-fresh', 7, 1, now())");
+				+ " ('w7t-old', 7, 1, now() - interval '11 minutes'), ('w7t-fresh', 7, 1, now() - interval '1 minute')");
 
 		assertTrue(simpleTaskServer.start("HQ_TASK"));
 

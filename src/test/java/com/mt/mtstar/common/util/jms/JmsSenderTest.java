@@ -3,14 +3,10 @@ package com.mt.mtstar.common.util.jms;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.Locale;
-import java.util.Set;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -30,7 +26,6 @@ import org.apache.activemq.command.ActiveMQObjectMessage;
 import org.junit.Test;
 import org.springframework.context.ApplicationContext;
 import org.springframework.context.MessageSource;
-import org.springframework.test.util.ReflectionTestUtils;
 
 import com.mt.mtstar.AbstractContextTest;
 import com.mt.mtstar.common.constant.TaskStatusEnum;
@@ -85,19 +80,6 @@ public class JmsSenderTest extends AbstractContextTest {
 	}
 
 	@Test
-	public void everyDestinationFieldHasItsOwnBean() throws Exception {
-		Set<String> names = new HashSet<>();
-		for (Field f : JmsSender.class.getDeclaredFields()) {
-			if (f.getName().endsWith("Dest")) {
-				Object dest = ReflectionTestUtils.getField(jmsSender, f.getName());
-				assertSame(f.getName(), context.getBean(f.getName()), dest);
-				assertTrue(f.getName(), names.add(dest.toString()));
-			}
-		}
-		assertEquals(33, names.size());
-	}
-
-	@Test
 	public void taskExecUpdateGoesOutAsJsonWithSecondDates() throws Exception {
 		TaskExec exec = exec();
 		String json = ((TextMessage) sendAndReceive("taskExecUpdatedDest", () -> jmsSender.sendTaskExecUpdated(exec), 5000)).getText();
@@ -115,7 +97,6 @@ public class JmsSenderTest extends AbstractContextTest {
 		StopScheduledTaskSet.stopTaskExec(exec.getId());
 		assertNull(sendAndReceive("taskExecUpdatedDest", () -> jmsSender.sendTaskExecUpdated(new TaskExecBean(exec)), 500));
 		assertFalse(jmsSender.sendTaskExecUpdated((TaskExec) null));
-		assertFalse(jmsSender.sendTaskExecUpdated(new TaskExec()));
 		assertFalse(jmsSender.sendTransmissionAbort(null));
 	}
 

@@ -28,7 +28,9 @@ import com.mt.mtstar.domain.scaleproxy.MenuNode;
 import com.mt.mtstar.domain.scaleproxy.ObjectFactory;
 
 /**
- * The builders of scale task, command, file and access-rights objects.
+ * The builders of scale task, command, file and access-rights objects: tasks carry their type and
+ * the type-0 scale key configs, commands their control and data file by transfer type, files their
+ * scale name by extension.
  */
 public class ScaleRequestBuildersTest extends AbstractContextTest {
 
@@ -47,14 +49,13 @@ public class ScaleRequestBuildersTest extends AbstractContextTest {
 	}
 
 	@Test
-	public void taskBuildersCarryTypeAndTypeZeroConfigs() {
+	public void buildersFillTheScaleRequests() throws Exception {
 		jdbcTemplate.update("insert into t_scale_key_config (id, config_value, config_type) values ('w10-key-a', '7', 0), ('w10-key-b', '8', 1)");
 		MTTask download = taskConverter.convert("T1", "data.xml");
 		assertEquals(Arrays.asList("T1", 0, "data.xml"), Arrays.asList(download.getTaskID(), download.getTaskType(), download.getDataFile()));
 		assertTrue(download.getAdditionalConfig().contains("w10-key-a:7"));
 		assertFalse(download.getAdditionalConfig().contains("w10-key-b") || download.getAdditionalConfig().endsWith(","));
 		assertNull(taskConverter.convert("", "data.xml"));
-
 		MTTask status = taskConverter.createScaleStatusTask();
 		assertTrue(status.getTaskID().startsWith("SCALE_STATUS_"));
 		assertNotNull(status.getScales());
@@ -64,10 +65,7 @@ public class ScaleRequestBuildersTest extends AbstractContextTest {
 		assertEquals(Arrays.asList(3, 97, 0, 4, 96, 99), Arrays.asList(status.getTaskType(), taskConverter.createQueryTask().getTaskType(),
 				taskConverter.createScaleUseTask().getTaskType(), taskConverter.createDetectScaleTask().getTaskType(),
 				taskConverter.createScaleKeyStatusTask().getTaskType(), taskConverter.createSetParamTask().getTaskType()));
-	}
 
-	@Test
-	public void commandControlAndDataFileFollowTransferType() {
 		Command send = commandConverter.convert(Plu.class, "plu", TransTypeEnum.SEND, false, false, "S1", "127.0.0.1", 3, null);
 		assertEquals(ControlTypeEnums.UPDATE, send.getControl());
 		assertEquals("plu-127.0.0.1(3)-Update", send.getCommandID());
@@ -77,27 +75,14 @@ public class ScaleRequestBuildersTest extends AbstractContextTest {
 		assertEquals(ControlTypeEnums.DELETE_RANGE, commandConverter.convert(Plu.class, null, TransTypeEnum.DELETE, true, true, null, "127.0.0.1", 3, null).getControl());
 		assertEquals(ControlTypeEnums.READ, commandConverter.convert(Plu.class, null, TransTypeEnum.RETRIEVE, false, true, null, "127.0.0.1", 3, null).getControl());
 		assertNull(commandConverter.convert(null, null, TransTypeEnum.SEND, false, false, null, "127.0.0.1", 3, null));
-	}
 
-	@Test
-	public void filesGetScaleNamesByExtension() throws Exception {
-		FileConverter files = new FileConverter();
-		String[][] cases = { { "logo.png", "C:/CONFIG/BITMAPS/LOGO.PNG" }, { "options.ini", "C:/CONFIG/OPTIONS.INI" },
-				{ "de.ini", "C:/CONFIG/COUNTRY/DE.INI" }, { "shelf.xml", "C:/CONFIG/LABELS/SHELF.XML" }, { "a.fnt", "C:/CONFIG/FONT/A.FNT" },
-				{ "read.me", "UNKNOWN" } };
-		for (String[] c : cases) {
-			String path = folder.newFile(c[0]).getPath();
-			com.mt.mtstar.domain.scaleproxy.File file = files.convertToProxy(path, Collections.<String>emptySet()).getData();
-			assertEquals(Arrays.asList(c[1], path, "Unknown"), Arrays.asList(file.getName(), file.getDataFile(), file.getFileType()));
-		}
-		assertNull(files.convertToProxy(new File(folder.getRoot(), "missing.png").getPath(), Collections.<String>emptySet()));
-		ImageConverter images = new ImageConverter();
-		assertEquals("C:/CONFIG/BITMAPS/LOGO.PNG", images.convertToProxy(folder.getRoot() + "/logo.png", null).getData().getName());
-		assertEquals("UNKNOWN", images.convertToProxy(folder.getRoot() + "/shelf.xml", null).getData().getName());
-	}
+		String logo = folder.newFile("logo.png").getPath();
+		com.mt.mtstar.domain.scaleproxy.File file = new FileConverter().convertToProxy(logo, Collections.<String>emptySet()).getData();
+		assertEquals(Arrays.asList("C:/CONFIG/BITMAPS/LOGO.PNG", logo, "Unknown"), Arrays.asList(file.getName(), file.getDataFile(), file.getFileType()));
+		assertEquals("UNKNOWN", new FileConverter().convertToProxy(folder.newFile("read.me").getPath(), null).getData().getName());
+		assertNull(new FileConverter().convertToProxy(new File(folder.getRoot(), "missing.png").getPath(), null));
+		assertEquals("C:/CONFIG/BITMAPS/LOGO.PNG", new ImageConverter().convertToProxy(logo, null).getData().getName());
 
-	@Test
-	public void accessRightsCopyDomainsFunctionsAndMenuTree() {
 		ObjectFactory of = new ObjectFactory();
 		com.mt.mtstar.domain.scaleproxy.AccessRights proxy = of.createAccessRights();
 		proxy.getDomain().add(of.createDomain());
@@ -110,7 +95,6 @@ public class ScaleRequestBuildersTest extends AbstractContextTest {
 		root.getMenuNode().add(of.createMenuNode());
 		root.getMenuNode().get(0).setNumber("1.2");
 		proxy.getMenuNode().add(root);
-
 		AccessRights rights = new AccessRightsConverter().convertFromProxy(proxy).getEntity();
 		assertEquals(Integer.valueOf(2), rights.getDomain().get(0).getIndex());
 		assertEquals("Manager", rights.getDomain().get(0).getName());

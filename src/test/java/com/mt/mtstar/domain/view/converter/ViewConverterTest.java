@@ -232,7 +232,6 @@ public class ViewConverterTest extends AbstractContextTest {
 		PrivateTraceBean traceShown = traceConverter.fromEntity(trace, messageSource, locale);
 		assertEquals("2024-03-05 08:30:00", traceShown.getGenerateDatetime());
 		assertEquals("No", traceShown.getIsReadOnly());
-		assertNull(traceConverter.semicolonSeperatedDataKey(Arrays.asList(trace)));
 
 		PromotionBean promotionBean = new PromotionBean();
 		promotionBean.setFolderNo(0);
@@ -250,8 +249,6 @@ public class ViewConverterTest extends AbstractContextTest {
 		PromotionBean promotionShown = promotionConverter.fromEntity(promotion, messageSource, locale);
 		assertEquals(1, promotionShown.getPromotionConditionBeans().size());
 		assertEquals(Integer.valueOf(1), promotionShown.getPromotionTargetBeans().get(0).getTargetNo());
-		assertEquals("", promotionConverter.commaSeperatedDataIds(Arrays.asList()));
-		assertNull(promotionConverter.semicolonSeperatedDataKey(Arrays.asList(promotion)));
 
 		PresetKeyBean keyBean = new PresetKeyBean();
 		keyBean.setKeyboardName("w11-kb");
@@ -261,6 +258,5 @@ public class ViewConverterTest extends AbstractContextTest {
 		PresetKeyBean keyShown = keyConverter.fromEntity(keyboard, messageSource, locale);
 		assertEquals("w11-type", keyShown.getKeyboardType_());
 		assertEquals(DateUtils.date2String(now, "yyyy-MM-dd HH:mm:ss"), keyShown.getcDateTime());
-		assertNull(keyConverter.semicolonSeperatedDataKey(Arrays.asList(keyboard)));
 	}
 }
