@@ -137,15 +137,17 @@ public abstract class HibernateDaoImpl<T, PK extends Serializable> implements Da
 	}
 
 	/**
-	 * The given orders, then id, so pages are stable.
+	 * The given orders without null entries, then id, so pages are stable.
 	 */
 	private static List<OrderByDto> sorts(List<OrderByDto> orders) {
 		List<OrderByDto> sorts = new ArrayList<>();
 		boolean byId = false;
 		if (orders != null) {
 			for (OrderByDto o : orders) {
-				sorts.add(o);
-				byId |= "id".equals(o.getColumnName());
+				if (o != null) {
+					sorts.add(o);
+					byId |= "id".equals(o.getColumnName());
+				}
 			}
 		}
 		if (!byId) {

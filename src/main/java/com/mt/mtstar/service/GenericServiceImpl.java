@@ -36,6 +36,13 @@ public abstract class GenericServiceImpl<T, PK extends Serializable> implements 
 	}
 
 	/**
+	 * @return the business key fields of the entity, null when it has none
+	 */
+	protected List<String> getKeyFieldList() {
+		return null;
+	}
+
+	/**
 	 * The given orders, or the default order when none is given.
 	 */
 	private List<OrderByDto> orders(List<OrderByDto> orders) {

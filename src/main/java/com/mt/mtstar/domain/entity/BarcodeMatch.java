@@ -9,6 +9,7 @@ import javax.persistence.Entity;
 import javax.persistence.GeneratedValue;
 import javax.persistence.Id;
 import javax.persistence.Table;
+import javax.persistence.UniqueConstraint;
 import javax.persistence.Temporal;
 import javax.persistence.TemporalType;
 
@@ -18,7 +19,7 @@ import org.hibernate.annotations.GenericGenerator;
  * Barcode match rule sent to the scales.
  */
 @Entity
-@Table(name = "t_barcode_match", schema = "public")
+@Table(name = "t_barcode_match", schema = "public", uniqueConstraints = { @UniqueConstraint(columnNames = { "barcode_no", "folder_no" }) })
 public class BarcodeMatch implements Serializable {
 
 	private static final long serialVersionUID = 4427340362085229835L;
