@@ -233,14 +233,21 @@ public abstract class HibernateDaoImpl<T, PK extends Serializable> implements Da
 		return (T) session().get(type, id);
 	}
 
+	/**
+	 * Lists all rows here rather than through a subclass's paged list, which may need a page.
+	 */
 	@Override
 	public List<T> list(DataFilter filter, List<OrderByDto> orders) {
-		return list(filter, orders, null);
+		return listPage(filter, orders, null);
 	}
 
 	@Override
-	@SuppressWarnings("unchecked")
 	public List<T> list(DataFilter filter, List<OrderByDto> orders, PageCtrlDto page) {
+		return listPage(filter, orders, page);
+	}
+
+	@SuppressWarnings("unchecked")
+	private List<T> listPage(DataFilter filter, List<OrderByDto> orders, PageCtrlDto page) {
 		Criteria query = conditions(filter)
 				.getExecutableCriteria(session())
 				.setResultTransformer(CriteriaSpecification.DISTINCT_ROOT_ENTITY);
@@ -423,7 +430,9 @@ public abstract class HibernateDaoImpl<T, PK extends Serializable> implements Da
 				.append(" (select x.id from ").append(type.getSimpleName())
 				.append(" x where x.folderNo = :").append(folderParam);
 		for (String key : keyFields()) {
-			hql.append(" and x.").append(key).append(" = t.").append(key);
+			// Null keys match each other, so a row with an empty key field is found in the other folder.
+			hql.append(" and (x.").append(key).append(" = t.").append(key)
+					.append(" or x.").append(key).append(" is null and t.").append(key).append(" is null)");
 		}
 		return hql.append(")").toString();
 	}

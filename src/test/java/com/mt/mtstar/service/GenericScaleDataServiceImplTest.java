@@ -22,6 +22,7 @@ import org.junit.Test;
 import com.mt.mtstar.AbstractContextTest;
 import com.mt.mtstar.domain.entity.DataFolder;
 import com.mt.mtstar.domain.entity.TraceLotChain;
+import com.mt.mtstar.service.basicdata.PluService;
 import com.mt.mtstar.service.basicdata.TraceLotChainService;
 
 /**
@@ -34,6 +35,8 @@ public class GenericScaleDataServiceImplTest extends AbstractContextTest {
 
 	@Resource
 	private TraceLotChainService traceLotChainService;
+	@Resource
+	private PluService pluService;
 	@Resource
 	private ConnectionFactory amqConnectionFactory;
 	@Resource
@@ -51,6 +54,7 @@ public class GenericScaleDataServiceImplTest extends AbstractContextTest {
 	@After
 	public void cleanUp() {
 		jdbcTemplate.update("delete from t_trace_lot_chain where folder_no between ? and ?", ONE, THREE);
+		jdbcTemplate.update("delete from t_plu where folder_no between ? and ?", ONE, THREE);
 		jdbcTemplate.update("delete from t_data_folder where folder_no between ? and ?", ONE, THREE);
 	}
 
@@ -79,12 +83,16 @@ public class GenericScaleDataServiceImplTest extends AbstractContextTest {
 	 * Runs the merge and returns the progress it reported on the topic.
 	 */
 	private List<Integer> merge(DataFolder to) throws Exception {
+		return merge(traceLotChainService, to);
+	}
+
+	private List<Integer> merge(ScaleDataService<?, ?, ?> service, DataFolder to) throws Exception {
 		List<Integer> progress = new ArrayList<>();
 		try (Connection con = amqConnectionFactory.createConnection()) {
 			con.start();
 			MessageConsumer consumer = con.createSession(false, javax.jms.Session.AUTO_ACKNOWLEDGE)
 					.createConsumer(folderMergeProgressDest);
-			traceLotChainService.mergeFolder(folder(ONE, false), folder(TWO, false), to);
+			service.mergeFolder(folder(ONE, false), folder(TWO, false), to);
 			for (Message m; (m = consumer.receive(500)) != null;) {
 				progress.add((Integer) ((ObjectMessage) m).getObject());
 			}
@@ -137,5 +145,16 @@ public class GenericScaleDataServiceImplTest extends AbstractContextTest {
 		assertEquals(Arrays.asList("A/a1", "B/b1", "C/c2"), rows(THREE));
 		assertEquals(1, (int) jdbcTemplate.queryForObject("select count(*) from t_data_folder where folder_no = ?",
 				Integer.class, THREE));
+	}
+
+	@Test(timeout = 20000)
+	public void mergeIntoFolderOneCopiesARowWithAnEmptyKeyFieldOnce() throws Exception {
+		jdbcTemplate.update("insert into t_plu (id, folder_no, store_no, dept_no, plu_no) values (?, ?, 0, 1, 2)",
+				UUID.randomUUID().toString(), ONE);
+		jdbcTemplate.update("insert into t_plu (id, folder_no, store_no, plu_no) values (?, ?, 0, 1)",
+				UUID.randomUUID().toString(), TWO);
+		assertEquals(Arrays.asList(1, 99), merge(pluService, folder(ONE, true)));
+		assertEquals(Arrays.asList(1, 2), jdbcTemplate.queryForList(
+				"select plu_no from t_plu where folder_no = ? order by plu_no", Integer.class, ONE));
 	}
 }

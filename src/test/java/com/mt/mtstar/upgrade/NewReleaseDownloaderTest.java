@@ -119,7 +119,7 @@ public class NewReleaseDownloaderTest extends AbstractContextTest {
 			"select version_to_upgrade, upgrade_status, version_download_progress from t_store where id = 'localhost'");
 		savedStore = rows.isEmpty() ? null : rows.get(0);
 		if (savedStore == null) {
-			jdbcTemplate.update("insert into t_store (id, store_no, folder_no, is_enabled, is_readonly, c_location) values ('localhost', 0, 0, 1, 0, 0)");
+			jdbcTemplate.update("insert into t_store (id, store_no, folder_no, is_enabled, is_readonly, c_location, store_port) values ('localhost', 0, 0, 1, 0, 0, 0)");
 		}
 		jdbcTemplate.update("update t_store set version_to_upgrade = null, upgrade_status = null, version_download_progress = null where id = 'localhost'");
 		savedViewed = jdbcTemplate.queryForList("select config_value from t_system_config where id = 'IS_VIEWED_NEW_VERSION'", String.class);

@@ -93,13 +93,13 @@ public class ScaleDaoImpl extends HibernateDaoImpl<Scale, String> implements Sca
 	}
 
 	/**
-	 * ScaleType and subType are inner joins; connType (nullable) is an outer join. The collection
-	 * outer joins repeat a scale once per dept or PLU group.
+	 * ScaleType, subType and connType are inner joins, so scales lacking any of them drop out. The
+	 * collection outer joins repeat a scale once per dept or PLU group.
 	 */
 	protected void setListCriteriaAlias(Criteria query) {
 		query.createAlias("scaleType", "scaleType");
 		query.createAlias("subType", "subType");
-		query.createAlias("connType", "connType", JoinType.LEFT_OUTER_JOIN);
+		query.createAlias("connType", "connType");
 		query.createAlias("category", "category", JoinType.LEFT_OUTER_JOIN);
 		query.createAlias("depts", "depts", JoinType.LEFT_OUTER_JOIN);
 		query.createAlias("pluGroups", "pluGroups", JoinType.LEFT_OUTER_JOIN);
@@ -133,7 +133,7 @@ public class ScaleDaoImpl extends HibernateDaoImpl<Scale, String> implements Sca
 		Criteria criteria = session().createCriteria(type)
 			.setResultTransformer(CriteriaSpecification.DISTINCT_ROOT_ENTITY);
 		criteria.createAlias("scaleType", "st");
-		criteria.createAlias("connType", "ct", JoinType.LEFT_OUTER_JOIN);
+		criteria.createAlias("connType", "ct");
 		criteria.createAlias("subType", "kt");
 		criteria.createAlias("category", "c", JoinType.LEFT_OUTER_JOIN);
 		criteria.createAlias("depts", "d", JoinType.LEFT_OUTER_JOIN);

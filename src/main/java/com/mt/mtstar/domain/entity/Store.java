@@ -49,7 +49,7 @@ public class Store implements Serializable {
 	private String managerName;
 	private short isEnabled;
 	private String storeIp;
-	private Integer storePort;
+	private int storePort;
 	private Short onlineStatus;
 	private Short workStatus;
 	private Date checkDatetime;
@@ -279,12 +279,12 @@ public class Store implements Serializable {
 		this.storeIp = storeIp;
 	}
 
-	@Column(name = "store_port")
-	public Integer getStorePort() {
+	@Column(name = "store_port", nullable = false)
+	public int getStorePort() {
 		return this.storePort;
 	}
 
-	public void setStorePort(Integer storePort) {
+	public void setStorePort(int storePort) {
 		this.storePort = storePort;
 	}
 

@@ -13,11 +13,23 @@ public class DataFolderFilter extends CommonFilter {
 		return folderNameOr;
 	}
 
+	public void setFolderNameOr(String folderNameOr) {
+		this.folderNameOr = folderNameOr;
+	}
+
 	public Integer getFolderNoOr() {
 		return folderNoOr;
 	}
 
+	public void setFolderNoOr(Integer folderNoOr) {
+		this.folderNoOr = folderNoOr;
+	}
+
 	public boolean isVisible() {
 		return visible;
+	}
+
+	public void setVisible(boolean visible) {
+		this.visible = visible;
 	}
 }

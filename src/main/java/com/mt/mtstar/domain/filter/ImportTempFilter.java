@@ -13,11 +13,23 @@ public class ImportTempFilter extends CommonFilter {
 		return transId;
 	}
 
+	public void setTransId(String transId) {
+		this.transId = transId;
+	}
+
 	public Integer getDataStartingRow() {
 		return dataStartingRow;
 	}
 
+	public void setDataStartingRow(Integer dataStartingRow) {
+		this.dataStartingRow = dataStartingRow;
+	}
+
 	public Integer getRowNum() {
 		return rowNum;
+	}
+
+	public void setRowNum(Integer rowNum) {
+		this.rowNum = rowNum;
 	}
 }

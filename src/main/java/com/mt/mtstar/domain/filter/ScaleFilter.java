@@ -53,4 +53,8 @@ public class ScaleFilter extends CommonFilter {
 	public Date getChangeTimeTo() {
 		return changeTimeTo;
 	}
+
+	public void setChangeTimeTo(Date changeTimeTo) {
+		this.changeTimeTo = changeTimeTo;
+	}
 }

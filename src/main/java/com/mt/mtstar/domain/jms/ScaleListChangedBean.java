@@ -12,4 +12,8 @@ public class ScaleListChangedBean {
 	public List<String> getScaleIdList() {
 		return scaleIdList;
 	}
+
+	public void setScaleIdList(List<String> scaleIdList) {
+		this.scaleIdList = scaleIdList;
+	}
 }

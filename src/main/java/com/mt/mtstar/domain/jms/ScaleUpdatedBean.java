@@ -14,4 +14,8 @@ public class ScaleUpdatedBean {
 	public List<Scale> getScaleList() {
 		return scaleList;
 	}
+
+	public void setScaleList(List<Scale> scaleList) {
+		this.scaleList = scaleList;
+	}
 }

@@ -31,7 +31,7 @@ public class StoreBean implements ViewBean {
 	private Short isEnabled;
 	private String isEnabledText;
 	private String storeIp;
-	private Integer storePort;
+	private int storePort;
 	private Short onlineStatus;
 	private String onlineStatusText;
 	private Short workStatus;
@@ -250,11 +250,11 @@ public class StoreBean implements ViewBean {
 		this.storeIp = storeIp;
 	}
 
-	public Integer getStorePort() {
+	public int getStorePort() {
 		return storePort;
 	}
 
-	public void setStorePort(Integer storePort) {
+	public void setStorePort(int storePort) {
 		this.storePort = storePort;
 	}
 

@@ -3,6 +3,7 @@ package com.mt.mtstar.dao.basicdata;
 import static org.junit.Assert.assertEquals;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.UUID;
 
 import javax.annotation.Resource;
@@ -14,10 +15,13 @@ import org.springframework.transaction.PlatformTransactionManager;
 import org.springframework.transaction.support.TransactionTemplate;
 
 import com.mt.mtstar.AbstractContextTest;
+import com.mt.mtstar.domain.business.OrderByDto;
+import com.mt.mtstar.domain.entity.DataFolder;
+import com.mt.mtstar.domain.filter.DataFolderFilter;
 
 /**
  * Deleting data folders deletes their data rows: through the table ImportTransType names for the
- * content type, or else through the entity the content type names.
+ * content type, or else through the entity the content type names. Listing by name or number.
  */
 public class DataFolderDaoImplTest extends AbstractContextTest {
 
@@ -35,6 +39,7 @@ public class DataFolderDaoImplTest extends AbstractContextTest {
 		jdbcTemplate.update("delete from t_allergy where folder_no between ? and ?", ONE, KEPT);
 		jdbcTemplate.update("delete from t_data_folder where folder_no between ? and ?", ONE, KEPT);
 		jdbcTemplate.update("delete from t_import_trans_type where id = ?", TYPE);
+		jdbcTemplate.update("delete from t_data_folder where folder_name = 'w21'");
 	}
 
 	private String folder(int folderNo, String contentType) {
@@ -71,5 +76,23 @@ public class DataFolderDaoImplTest extends AbstractContextTest {
 		new TransactionTemplate(transactionManager).executeWithoutResult(s -> dataFolderDao.delete(Arrays.asList(one, two)));
 		assertEquals(0, rows(ONE) + rows(TWO));
 		assertEquals(2, rows(KEPT));
+	}
+
+	@Test
+	public void listVisibleFoldersByNameOrNumber() {
+		folder(ONE, "ALLERGY");
+		folder(TWO, "ALLERGY");
+		folder(KEPT, "ALLERGY");
+		jdbcTemplate.update("update t_data_folder set folder_name = 'w21' where folder_no = ?", TWO);
+		jdbcTemplate.update("insert into t_data_folder (id, store_no, folder_no, folder_name, content_type, is_system, c_location) "
+				+ "values (?, 0, ?, 'w21', 'ALLERGY', 0, 0)", UUID.randomUUID().toString(), -ONE);
+		DataFolderFilter f = new DataFolderFilter();
+		f.setFolderNameOr("w21");
+		f.setFolderNoOr(ONE);
+		f.setVisible(true);
+		List<DataFolder> folders = new TransactionTemplate(transactionManager)
+				.execute(s -> dataFolderDao.list(f, Arrays.asList(new OrderByDto("folderNo"))));
+		assertEquals(2, folders.size());
+		assertEquals(TWO, (int) folders.get(1).getFolderNo());
 	}
 }

@@ -12,6 +12,7 @@ import com.mt.mtstar.common.constant.SyncStatusEnum;
 import com.mt.mtstar.common.constant.TaskResultEnum;
 import com.mt.mtstar.domain.entity.Store;
 import com.mt.mtstar.domain.entity.SyncBatch;
+import com.mt.mtstar.domain.entity.Zone;
 import com.mt.mtstar.domain.filter.CommonFilter;
 import com.mt.mtstar.domain.sync.SendByStoreResult;
 import com.mt.mtstar.domain.sync.StoreBean;
@@ -150,6 +151,18 @@ public class DataSenderTemplateTest extends AbstractContextTest {
 				SyncStatusEnum.UNSYNCHRONIZED.value()));
 		assertEquals(SyncStatusEnum.SENT.value(), status(first));
 		assertEquals(2, logs(SyncOperationEnum.SEND, TaskResultEnum.FAILED));
+	}
+
+	@Test
+	public void aStoreMadeWithoutAPortIsSentWithPortZero() {
+		Store store = new Store();
+		store.setStoreNo(SENDER);
+		store.setStoreCode("W12-P");
+		store.setZone(new Zone("w12-zone"));
+		store.setmDatetime(new Date());
+		storeService.create(store);
+		assertTrue(sender("http://" + HOST + ":" + peer.getAddress().getPort() + "/sync").send().isOk());
+		assertEquals(0, (int) jdbcTemplate.queryForObject("select store_port from t_store where store_no = ?", Integer.class, HQ));
 	}
 
 	private DataSenderTemplate<Store, StoreBean> sender(String url) {

@@ -11,6 +11,7 @@ import java.util.List;
 
 import javax.annotation.Resource;
 
+import org.apache.commons.io.FileUtils;
 import org.junit.Test;
 
 import com.mt.mtstar.AbstractContextTest;
@@ -20,7 +21,8 @@ import com.mt.mtstar.domain.scaleproxy.LabelFormat;
 import com.mt.mtstar.domain.scaleproxy.converter.EntityWrapperBean;
 
 /**
- * A label goes out as a file the proxy names and comes back with that file's content.
+ * A label goes out as a file the proxy names, comes back with that file's name and content, and
+ * goes out again the same.
  */
 public class LabelServiceImplTest extends AbstractContextTest {
 
@@ -28,7 +30,7 @@ public class LabelServiceImplTest extends AbstractContextTest {
 	private LabelService labelService;
 
 	@Test
-	public void writesLabelFileAndReadsItBack() {
+	public void writesLabelFileAndReadsItBack() throws Exception {
 		Label label = new Label();
 		label.setLabelNo(31);
 		label.setLabelFileName("shelf.v2.lbx");
@@ -44,6 +46,10 @@ public class LabelServiceImplTest extends AbstractContextTest {
 			assertEquals(31, back.getLabelNo());
 			assertEquals(913, back.getFolderNo());
 			assertArrayEquals(new byte[] { 1, 2, 3 }, back.getLabelFileContent());
+			File again = new File(labelService.convertToProxy(Collections.singletonList(back)).getLabelFormat().get(0).getDataFile());
+			again.deleteOnExit();
+			assertTrue(again.getName().endsWith(".lbx"));
+			assertArrayEquals(new byte[] { 1, 2, 3 }, FileUtils.readFileToByteArray(again));
 		} finally {
 			file.delete();
 		}

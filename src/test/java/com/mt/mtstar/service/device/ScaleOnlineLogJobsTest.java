@@ -29,6 +29,7 @@ public class ScaleOnlineLogJobsTest extends AbstractContextTest {
 		jdbcTemplate.update("delete from t_scale_online_log where scale_id in ('w16-m', 'w16-n')");
 		jdbcTemplate.update("delete from t_scale where id in ('w16-m', 'w16-n')");
 		jdbcTemplate.update("delete from t_psk_keyboard_type where id = 'W16K'");
+		jdbcTemplate.update("delete from t_scale_conn_type where id = 'W16C'");
 		jdbcTemplate.update("delete from t_scale_type where id = 'W16T'");
 	}
 
@@ -40,8 +41,9 @@ public class ScaleOnlineLogJobsTest extends AbstractContextTest {
 	@Test
 	public void cleanDropsOldLogsAndSnapshotsCheckedScales() {
 		ScaleServiceJobsTest.types(jdbcTemplate);
-		ScaleServiceJobsTest.insert(jdbcTemplate, "w16-m", "127.16.1.1", 0, 1, null, new Date());
-		ScaleServiceJobsTest.insert(jdbcTemplate, "w16-n", "127.16.1.2", 0, 1, null, new Date());
+		jdbcTemplate.update("insert into t_scale_conn_type (id, conn_name) values ('W16C', 'W16C')");
+		ScaleServiceJobsTest.insert(jdbcTemplate, "w16-m", "127.16.1.1", 0, 1, "W16C", new Date());
+		ScaleServiceJobsTest.insert(jdbcTemplate, "w16-n", "127.16.1.2", 0, 1, "W16C", new Date());
 		jdbcTemplate.update("update t_scale set online_status = 1, check_datetime = now() where id = 'w16-m'");
 		log("w16-old", 31);
 		log("w16-new", 29);

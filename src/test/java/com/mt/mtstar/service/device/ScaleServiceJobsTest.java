@@ -197,21 +197,26 @@ public class ScaleServiceJobsTest extends AbstractContextTest {
 	/**
 	 * Deleted scales are left out; a scale without a connection type is kept.
 	 */
+	/**
+	 * A folder's scales leave out deleted ones and those without a connection type, and all of them
+	 * convert to the proxy.
+	 */
 	@Test
-	public void listByFolderAndFind() {
+	public void listByFolderToProxyAndFind() {
 		insert("w16-a", "127.16.0.9", "W16C", new Date());
 		insert("w16-b", "127.16.0.10", null, new Date());
 		insert("w16-c", "127.16.0.11", "W16C", new Date());
 		jdbcTemplate.update("update t_scale set delete_flag = 1 where id = 'w16-c'");
 		List<Scale> scales = scaleService.listByFolder(1616, null);
-		assertEquals(2, scales.size());
-		assertNotNull(scaleService.find("w16-b"));
+		assertEquals(1, scaleService.convertToProxy(scales).getScale().size());
+		assertNotNull(scaleService.find("w16-a"));
+		assertNull(scaleService.find("w16-b"));
 		assertNull(scaleService.find("w16-c"));
 	}
 
 	/**
-	 * Only scales with a failed result of that execution and content index, and changes after
-	 * the from time.
+	 * Only scales with a failed result of that execution and content index, changes after the
+	 * from time, changes until the to time.
 	 */
 	@Test
 	public void filterOnFailedTransmissionAndChangeTime() {
@@ -235,5 +240,10 @@ public class ScaleServiceJobsTest extends AbstractContextTest {
 		changed.setChangeTimeFrom(new Date(old.getTime() + 1000));
 		assertEquals("w16-b", scaleService.list(changed, null).get(0).getId());
 		assertEquals(1, scaleService.count(changed));
+		ScaleFilter until = new ScaleFilter();
+		until.addExact("storeNo", 1616);
+		until.setChangeTimeTo(new Date(old.getTime() + 1000));
+		assertEquals("w16-a", scaleService.list(until, null).get(0).getId());
+		assertEquals(1, scaleService.count(until));
 	}
 }

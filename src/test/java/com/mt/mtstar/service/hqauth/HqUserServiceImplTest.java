@@ -40,7 +40,7 @@ public class HqUserServiceImplTest extends AbstractContextTest {
 		SystemConfigSettings.getInstance().setSystemMode(1);
 		// accessAllA (the HQ side) on, accessAllB off
 		jdbcTemplate.update("insert into t_role (id, access_all_a, access_all_b, is_system, location, c_location) values (?, 1, 0, 0, 1, 1)", roleId);
-		jdbcTemplate.update("insert into t_store (id, store_no, folder_no, is_enabled, is_readonly, c_location) values (?, 14014, 1, 1, 0, 1)", storeId);
+		jdbcTemplate.update("insert into t_store (id, store_no, folder_no, is_enabled, is_readonly, c_location, store_port) values (?, 14014, 1, 1, 0, 1, 0)", storeId);
 		jdbcTemplate.update("insert into t_zone (id) values (?)", zoneId);
 		String pwd = SshaEncrypt.getInstance().createDigest("w14pw");
 		String user = "insert into t_user (id, login_name, login_pwd, data_auth_type, role_b_id, is_system, c_location) values (?, ?, ?, ?, ?, 0, 1)";

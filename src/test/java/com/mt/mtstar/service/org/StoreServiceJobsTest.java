@@ -32,7 +32,7 @@ public class StoreServiceJobsTest extends AbstractContextTest {
 		List<Map<String, Object>> rows = jdbcTemplate.queryForList("select * from t_store where id = 'localhost'");
 		localhost = rows.isEmpty() ? null : rows.get(0);
 		if (localhost == null) {
-			jdbcTemplate.update("insert into t_store (id, store_no, folder_no, is_enabled, is_readonly, c_location) values ('localhost', 0, 0, 1, 0, 0)");
+			jdbcTemplate.update("insert into t_store (id, store_no, folder_no, is_enabled, is_readonly, c_location, store_port) values ('localhost', 0, 0, 1, 0, 0, 0)");
 		}
 	}
 
@@ -49,8 +49,8 @@ public class StoreServiceJobsTest extends AbstractContextTest {
 	}
 
 	private void store(String id, long minutesAgo) {
-		jdbcTemplate.update("insert into t_store (id, store_no, folder_no, is_enabled, is_readonly, c_location, online_status, work_status, check_datetime)"
-				+ " values (?, 1616, 0, 1, 0, 0, 1, 1, ?)", id, new Timestamp(System.currentTimeMillis() - minutesAgo * 60000));
+		jdbcTemplate.update("insert into t_store (id, store_no, folder_no, is_enabled, is_readonly, c_location, online_status, work_status, check_datetime, store_port)"
+				+ " values (?, 1616, 0, 1, 0, 0, 1, 1, ?, 0)", id, new Timestamp(System.currentTimeMillis() - minutesAgo * 60000));
 	}
 
 	@Test

@@ -63,9 +63,12 @@ public class LabelConverter implements DataConverter<Label, LabelFormat> {
         Set<String> fieldsToUpdate = new HashSet<String>();
         Label label = new Label();
         label.setLabelNo(data.getLabelNo());
-        // The label bytes are read back from the file the proxy names.
+        // The label bytes and file name are read back from the file the proxy names.
+        File labelFile = new File(data.getDataFile());
+        label.setLabelFileName(labelFile.getName());
+        fieldsToUpdate.add("label_file_name");
         try {
-            label.setLabelFileContent(FileUtils.readFileToByteArray(new File(data.getDataFile())));
+            label.setLabelFileContent(FileUtils.readFileToByteArray(labelFile));
             fieldsToUpdate.add("label_file_content");
         } catch (IOException e) {
             e.printStackTrace();

@@ -31,8 +31,11 @@ import com.mt.mtstar.AbstractContextTest;
 import com.mt.mtstar.common.constant.TaskStatusEnum;
 import com.mt.mtstar.common.util.DateUtils;
 import com.mt.mtstar.domain.business.StopScheduledTaskSet;
+import com.mt.mtstar.domain.entity.Scale;
 import com.mt.mtstar.domain.entity.Task;
 import com.mt.mtstar.domain.entity.TaskExec;
+import com.mt.mtstar.domain.jms.ScaleListChangedBean;
+import com.mt.mtstar.domain.jms.ScaleUpdatedBean;
 import com.mt.mtstar.domain.jms.TaskExecBean;
 import com.mt.mtstar.domain.jms.TaskHeader;
 import com.mt.mtstar.domain.view.converter.TaskExecBeanConverter;
@@ -110,6 +113,19 @@ public class JmsSenderTest extends AbstractContextTest {
 	public void transmissionAbortIsPlainText() throws Exception {
 		Message m = sendAndReceive("transmissionAbortDest", () -> jmsSender.sendTransmissionAbort("w8-exec"), 5000);
 		assertEquals("w8-exec", ((TextMessage) m).getText());
+	}
+
+	@Test
+	public void scaleChangesGoOutAsJson() throws Exception {
+		ScaleListChangedBean changed = new ScaleListChangedBean();
+		changed.setScaleIdList(Arrays.asList("w8-scale"));
+		Message m = sendAndReceive("scaleListChangedDest", () -> jmsSender.sendScaleListChanged(changed), 5000);
+		assertEquals("{\"scaleIdList\":[\"w8-scale\"]}", ((TextMessage) m).getText());
+		Scale scale = new Scale();
+		ScaleUpdatedBean updated = new ScaleUpdatedBean();
+		updated.setScaleList(Arrays.asList(scale));
+		m = sendAndReceive("scaleUpdatedDest", () -> jmsSender.sendScaleUpdated(updated), 5000);
+		assertTrue(((TextMessage) m).getText().contains(scale.getId()));
 	}
 
 	@Test

@@ -23,11 +23,13 @@ import com.mt.mtstar.common.constant.TaskTriggerTypeEnum;
 import com.mt.mtstar.common.util.DateUtils;
 import com.mt.mtstar.common.util.SshaEncrypt;
 import com.mt.mtstar.domain.entity.Dept;
+import com.mt.mtstar.domain.entity.LatestTransLogDetail;
 import com.mt.mtstar.domain.entity.PrivateTrace;
 import com.mt.mtstar.domain.entity.Promotion;
 import com.mt.mtstar.domain.entity.PskKeyboard;
 import com.mt.mtstar.domain.entity.Role;
 import com.mt.mtstar.domain.entity.Scale;
+import com.mt.mtstar.domain.entity.ScaleType;
 import com.mt.mtstar.domain.entity.SpecialPrice;
 import com.mt.mtstar.domain.entity.Store;
 import com.mt.mtstar.domain.entity.Task;
@@ -130,6 +132,22 @@ public class ViewConverterTest extends AbstractContextTest {
 		TaskReport reportBack = reportConverter.toEntity(reportBean, null, user, now);
 		assertEquals("daily", reportBack.getScriptName());
 		assertEquals("ftp://127.0.0.1/rpt/r.pdf", reportBack.getDestDatafilePath());
+	}
+
+	@Test
+	public void latestTransLogDetailShowsEveryKnownScaleTypeByName() {
+		LatestTransLogDetail detail = new LatestTransLogDetail();
+		detail.setScaleType(new ScaleType());
+		detail.setContentType("SYSTEM_CONFIG");
+		detail.setOkCount(12);
+		detail.setNgCount(3);
+		for (String name : Arrays.asList("bMobile", "bDrive", "Skipper5000", "Skipper7000", "bPlus", "FreshBase", "bCom",
+				"bPro", "RL00", "bTwin", "bHigh", "i15")) {
+			detail.getScaleType().setTypeName(name);
+			LatestTransLogDetailBean shown = new LatestTransLogDetailBeanConverter().fromEntity(detail, messageSource, locale);
+			assertEquals(name, shown.getScaleTypeText());
+			assertEquals("12/3", shown.getOkAndNgCountText());
+		}
 	}
 
 	@Test
