@@ -176,6 +176,7 @@ public class TaskTransLog implements Serializable {
     }
 
     @ManyToOne(fetch = FetchType.LAZY)
+    @OnDelete(action = OnDeleteAction.CASCADE)
     @JoinColumn(name="task_exec_id")
 	public TaskExec getTaskExec() {
 		return this.taskExec;
@@ -186,6 +187,7 @@ public class TaskTransLog implements Serializable {
 	}
 	
 	@ManyToOne(fetch = FetchType.LAZY)
+    @OnDelete(action = OnDeleteAction.CASCADE)
     @JoinColumn(name="trans_exec_id")
 	public TransExec getTransExec() {
 		return this.transExec;

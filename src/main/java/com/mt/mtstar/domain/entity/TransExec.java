@@ -61,6 +61,7 @@ public class TransExec implements Serializable {
 	}
 
 	@ManyToOne(fetch = FetchType.LAZY)
+	@OnDelete(action = OnDeleteAction.CASCADE)
 	@JoinColumn(name = "task_exec_id")
 	public TaskExec getTaskExec() {
 		return this.taskExec;
@@ -71,6 +72,7 @@ public class TransExec implements Serializable {
 	}
 
 	@ManyToOne(fetch = FetchType.LAZY)
+	@OnDelete(action = OnDeleteAction.CASCADE)
 	@JoinColumn(name = "task_transmission_id")
 	public TaskTransmission getTaskTransmission() {
 		return this.taskTransmission;

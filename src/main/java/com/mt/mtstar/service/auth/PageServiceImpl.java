@@ -18,7 +18,7 @@ import org.springframework.stereotype.Service;
 
 /**
  * Pages a user may open: all of them when the user's role has accessAllPages, the role's own
- * pages otherwise.
+ * pages otherwise, and none to a user whose role is unset or no longer exists.
  */
 @Service
 public class PageServiceImpl extends GenericServiceImpl<Page, String> implements PageService {
@@ -39,7 +39,8 @@ public class PageServiceImpl extends GenericServiceImpl<Page, String> implements
 		if (sessionUser.getAccessAllPages()) {
 			return pageDao.list(null, null);
 		}
-		Role role = sessionFactory.getCurrentSession().get(Role.class, sessionUser.getRoleId());
-		return new ArrayList<>(role.getPages());
+		Role role = sessionUser.getRoleId() == null ? null
+				: sessionFactory.getCurrentSession().get(Role.class, sessionUser.getRoleId());
+		return role == null ? new ArrayList<>() : new ArrayList<>(role.getPages());
 	}
 }

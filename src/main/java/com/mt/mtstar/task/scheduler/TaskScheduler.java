@@ -190,7 +190,7 @@ public class TaskScheduler {
 			if (task == null) {
 				return;
 			}
-			task.setExecCount(task.getExecCount() + 1);
+			task.setExecCount((task.getExecCount() == null ? 0 : task.getExecCount()) + 1);
 			Date next = context.getTrigger().getNextFireTime();
 			boolean finished = next == null
 					|| th.getScheduleEndCount() != null && task.getExecCount() >= th.getScheduleEndCount();

@@ -59,4 +59,12 @@ public class PageServiceImplTest extends AbstractContextTest {
 		assertTrue(pageIds(true).containsAll(Arrays.asList(page1, page2)));
 		assertEquals(Collections.singleton(page2), pageIds(false));
 	}
+
+	@Test
+	public void userWithoutAnExistingRoleHasNoPages() {
+		SessionUserBean user = new SessionUserBean();
+		assertTrue(pageService.loadPages(user).isEmpty());
+		user.setRoleId(UUID.randomUUID().toString());
+		assertTrue(pageService.loadPages(user).isEmpty());
+	}
 }

@@ -43,6 +43,8 @@ public class TaskServiceJobsTest extends AbstractContextTest {
 	private static final String[] SUB_TABLES = { "t_task_import", "t_task_transmission", "t_task_export", "t_task_trace_cleanup",
 			"t_task_customized", "t_task_scale_status_check", "t_task_file_delete", "t_task_walmart_et_cleanup",
 			"t_task_walmart_label_no_cleanup", "t_task_report", "t_task_carrefour_export" };
+	private static final String[] RUN_TABLES = { "t_task_exec", "t_task_transmission", "t_trans_exec", "t_trans_exec_scale",
+			"t_task_trans_log", "t_task_trans_log_detail" };
 
 	@Resource
 	private TaskService taskService;
@@ -203,6 +205,26 @@ public class TaskServiceJobsTest extends AbstractContextTest {
 	}
 
 	/**
+	 * Deleting the runs of one task that ran, and the sub-tasks of another, takes the transmission
+	 * runs and logs hanging off them along.
+	 */
+	@Test
+	public void deleteRunsAndSubTasksOfTasksThatRan() {
+		jdbcTemplate.update("insert into t_scale_type (id) values ('w16')");
+		jdbcTemplate.update("insert into t_psk_keyboard_type (id) values ('w16')");
+		insert("w16-a", "GROUP_TASK", 0, 0, 0);
+		insert("w16-b", "GROUP_TASK", 0, 0, 0);
+		ran("w16-a");
+		ran("w16-b");
+		taskService.deleteTaskExec("w16-a");
+		taskService.deleteSubTasks("w16-b");
+		for (String table : RUN_TABLES) {
+			assertEquals(table, "t_task_exec".equals(table) ? "[w16-b]" : "t_task_transmission".equals(table) ? "[w16-a]" : "[]",
+					jdbcTemplate.queryForList("select substr(id, 1, 5) from " + table + " where id like 'w16%'", String.class).toString());
+		}
+	}
+
+	/**
 	 * Deleted tasks go after three days, finished group tasks and one-off status / use checks
 	 * after the reserve days, taking their runs, sub-tasks and logs with them.
 	 */
@@ -223,8 +245,7 @@ public class TaskServiceJobsTest extends AbstractContextTest {
 		taskService.clean();
 		assertEquals(Arrays.asList("w16-deleted-new", "w16-group-new", "w16-group-open", "w16-use-new"),
 				jdbcTemplate.queryForList("select id from t_task where id like 'w16%' order by id", String.class));
-		for (String table : new String[] { "t_task_exec", "t_task_transmission", "t_trans_exec", "t_trans_exec_scale", "t_task_trans_log",
-				"t_task_trans_log_detail" }) {
+		for (String table : RUN_TABLES) {
 			assertEquals(table, Collections.singletonList("w16-group-new"),
 					jdbcTemplate.queryForList("select substr(id, 1, 13) from " + table + " where id like 'w16-group%'", String.class));
 		}

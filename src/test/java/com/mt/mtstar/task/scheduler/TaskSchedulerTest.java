@@ -11,6 +11,7 @@ import com.mt.mtstar.domain.entity.Task;
 import com.mt.mtstar.domain.jms.TaskBean;
 import com.mt.mtstar.domain.jms.TaskHeader;
 import com.mt.mtstar.domain.jms.TaskOperationBean;
+import com.mt.mtstar.service.task.TaskService;
 import com.mt.mtstar.taskserver.SimpleTaskServer;
 
 import java.sql.Timestamp;
@@ -47,6 +48,8 @@ public class TaskSchedulerTest extends AbstractContextTest {
 	private Scheduler quartzScheduler;
 	@Resource
 	private JmsSender jmsSender;
+	@Resource
+	private TaskService taskService;
 
 	@After
 	public void cleanUp() throws Exception {
@@ -91,6 +94,16 @@ public class TaskSchedulerTest extends AbstractContextTest {
 		assertNull(jdbcTemplate.queryForObject("select next_exec_time from t_task where id = 'w7t-once'", Date.class));
 		assertFalse(quartzScheduler.checkExists(JobKey.jobKey("w7t-other")));
 		assertEquals(0, (int) jdbcTemplate.queryForObject("select is_finished from t_task where id = 'w7t-other'", Integer.class));
+	}
+
+	@Test
+	public void runOfATaskWithoutRunCountCountsFromZero() throws Exception {
+		insertTask("w7t-once", "HQ_TASK", 1, 0, null);
+		jdbcTemplate.update("update t_task set exec_count = null where id = 'w7t-once'");
+		taskScheduler.schedule(new TaskHeader(taskService.find("w7t-once")));
+		await(() -> jdbcTemplate.queryForObject("select is_finished from t_task where id = 'w7t-once'", Integer.class) == 1);
+		assertEquals(1, (int) jdbcTemplate.queryForObject("select exec_count from t_task where id = 'w7t-once'", Integer.class));
+		assertNull(jdbcTemplate.queryForObject("select next_exec_time from t_task where id = 'w7t-once'", Date.class));
 	}
 
 	@Test

@@ -22,7 +22,6 @@ import javax.jms.ObjectMessage;
 import javax.jms.Session;
 import javax.jms.TextMessage;
 
-import org.apache.activemq.command.ActiveMQObjectMessage;
 import org.junit.Test;
 import org.springframework.context.ApplicationContext;
 import org.springframework.context.MessageSource;
@@ -137,10 +136,7 @@ public class JmsSenderTest extends AbstractContextTest {
 		BlockingQueue<Object> received = new ArrayBlockingQueue<>(1);
 		subscriber.setMessageListener(m -> {
 			try {
-				// the JNDI factory trusts no package of the program: this reader trusts its own
-				ActiveMQObjectMessage om = (ActiveMQObjectMessage) m;
-				om.setTrustedPackages(Arrays.asList("com.mt.mtstar", "java.util"));
-				received.add(om.getObject());
+				received.add(((ObjectMessage) m).getObject());
 			} catch (Exception e) {
 				received.add(e);
 			}
