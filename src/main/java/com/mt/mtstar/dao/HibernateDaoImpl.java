@@ -343,8 +343,8 @@ public abstract class HibernateDaoImpl<T, PK extends Serializable> implements Da
 	}
 
 	/**
-	 * One HQL update by id; each value is bound by its type code (0 Short, 1 Integer, 4 String,
-	 * 5 Date).
+	 * One HQL update by id, run per chunk of ids; each value is bound by its type code (0 Short,
+	 * 1 Integer, 4 String, 5 Date).
 	 */
 	@Override
 	public void update(Collection<UpdateFieldInfoDto> fields, Collection<PK> ids) {
@@ -377,7 +377,10 @@ public abstract class HibernateDaoImpl<T, PK extends Serializable> implements Da
 				query.setParameter(name, f.getValue());
 			}
 		}
-		query.setParameterList("ids", ids).executeUpdate();
+		List<PK> idList = new ArrayList<>(ids);
+		for (int j = 0; j < idList.size(); j += IN_LIST_SIZE) {
+			query.setParameterList("ids", idList.subList(j, Math.min(j + IN_LIST_SIZE, idList.size()))).executeUpdate();
+		}
 	}
 
 	@Override
