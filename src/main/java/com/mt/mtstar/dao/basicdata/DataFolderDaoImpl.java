@@ -10,7 +10,9 @@ import com.mt.mtstar.service.system.ImportTransTypeService;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.annotation.Resource;
 
@@ -150,23 +152,31 @@ public class DataFolderDaoImpl extends HibernateDaoImpl<DataFolder, String> impl
             return;
         }
 
-        // Collects the folder number of every given id for a single IN delete.
-        List<Integer> folderNos = new ArrayList<>();
+        // Collects the folder numbers of the given ids per content type for one IN delete each.
+        Map<String, List<Integer>> folderNosByType = new LinkedHashMap<>();
         for (String id:ids) {
             DataFolder d = find(id);
+            List<Integer> folderNos = folderNosByType.get(d.getContentType());
+            if (folderNos == null) {
+                folderNos = new ArrayList<>();
+                folderNosByType.put(d.getContentType(), folderNos);
+            }
             folderNos.add(d.getFolderNo());
         }
 
-        // Data rows of all ids are deleted from the table of the first folder's content type.
-        String dataType = this.find(ids.iterator().next()).getContentType();
-        ImportTransType importTransType = (ImportTransType) importTransTypeService.find(dataType);
-        if (importTransType != null) {
-            String sql = String.format("delete from %1$s where folder_no in (:folderNos)", importTransType.getTableName());
-            session().createSQLQuery(sql).setParameterList("folderNos", folderNos).executeUpdate();
-        } else {
-            dataType = dataType.substring(0, 1) + dataType.substring(1).toLowerCase();
-            String hql = String.format("delete from %1$s where folderNo in (:folderNos)", dataType);
-            session().createQuery(hql).setParameterList("folderNos", folderNos).executeUpdate();
+        // Data rows of each id are deleted from the table of its own folder's content type.
+        for (Map.Entry<String, List<Integer>> entry : folderNosByType.entrySet()) {
+            String dataType = entry.getKey();
+            List<Integer> folderNos = entry.getValue();
+            ImportTransType importTransType = (ImportTransType) importTransTypeService.find(dataType);
+            if (importTransType != null) {
+                String sql = String.format("delete from %1$s where folder_no in (:folderNos)", importTransType.getTableName());
+                session().createSQLQuery(sql).setParameterList("folderNos", folderNos).executeUpdate();
+            } else {
+                dataType = dataType.substring(0, 1) + dataType.substring(1).toLowerCase();
+                String hql = String.format("delete from %1$s where folderNo in (:folderNos)", dataType);
+                session().createQuery(hql).setParameterList("folderNos", folderNos).executeUpdate();
+            }
         }
 
         super.delete(ids);

@@ -37,6 +37,7 @@ public class DataFolderDaoImplTest extends AbstractContextTest {
 	@After
 	public void cleanUp() {
 		jdbcTemplate.update("delete from t_allergy where folder_no between ? and ?", ONE, KEPT);
+		jdbcTemplate.update("delete from t_customer where folder_no between ? and ?", ONE, KEPT);
 		jdbcTemplate.update("delete from t_data_folder where folder_no between ? and ?", ONE, KEPT);
 		jdbcTemplate.update("delete from t_import_trans_type where id = ?", TYPE);
 		jdbcTemplate.update("delete from t_data_folder where folder_name = 'w21'");
@@ -76,6 +77,17 @@ public class DataFolderDaoImplTest extends AbstractContextTest {
 		new TransactionTemplate(transactionManager).executeWithoutResult(s -> dataFolderDao.delete(Arrays.asList(one, two)));
 		assertEquals(0, rows(ONE) + rows(TWO));
 		assertEquals(2, rows(KEPT));
+	}
+
+	@Test
+	public void deleteFoldersOfTwoContentTypesClearsEachFoldersOwnData() {
+		String one = folder(ONE, "ALLERGY"), two = folder(TWO, "CUSTOMER");
+		jdbcTemplate.update("insert into t_customer (id, customer_no, folder_no) values (?, 1, ?)", UUID.randomUUID().toString(), TWO);
+		new TransactionTemplate(transactionManager).executeWithoutResult(s -> dataFolderDao.delete(Arrays.asList(one, two)));
+		assertEquals(0, rows(ONE));
+		// the allergy row of the customer folder is not its data and stays
+		assertEquals(1, rows(TWO));
+		assertEquals(0, (int) jdbcTemplate.queryForObject("select count(*) from t_customer where folder_no = ?", Integer.class, TWO));
 	}
 
 	@Test
