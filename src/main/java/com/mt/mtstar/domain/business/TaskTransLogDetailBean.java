@@ -36,6 +36,7 @@ public class TaskTransLogDetailBean {
 		this.id = detail.getId();
 		this.scaleNo = detail.getScaleNo();
 		this.scaleIp = detail.getScaleIp();
+		this.scalePort = detail.getScalePort();
 		this.scaleType = detail.getScaleType().getId();
 		this.totalCount = detail.getTotalCount();
 		this.okCount = detail.getOkCount();
