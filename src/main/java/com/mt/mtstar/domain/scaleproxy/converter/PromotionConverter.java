@@ -42,12 +42,12 @@ public class PromotionConverter implements DataConverter<Promotion, PromotionRul
         if (data.getPromotionDatetimes() != null && !data.getPromotionDatetimes().isEmpty()) {
             // timeSlot is a comma-separated list of start-end pairs. For example,
             // "08:00-12:00,14:00-18:00" yields two Time entries. A slot without "-" throws
-            // ArrayIndexOutOfBoundsException, and a null timeSlot throws NullPointerException.
+            // ArrayIndexOutOfBoundsException, and a null or empty timeSlot yields no Time entries.
             for (PromotionDatetime promotionDatetime : data.getPromotionDatetimes()) {
                 dateTime = objectFactory.createPromotionRuleDateTime();
                 dateTime.setStartDate(promotionDatetime.getStartDate());
                 dateTime.setEndDate(promotionDatetime.getEndDate());
-                String[] timeList = promotionDatetime.getTimeSlot().split(",");
+                String[] timeList = StringUtils.isEmpty(promotionDatetime.getTimeSlot()) ? new String[0] : promotionDatetime.getTimeSlot().split(",");
                 for (String string : timeList) {
                     String[] startEndTimeArray = string.split("-");
                     PromotionRule.DateTime.Time time = objectFactory.createPromotionRuleDateTimeTime();
