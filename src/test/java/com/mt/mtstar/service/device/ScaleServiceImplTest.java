@@ -2,6 +2,7 @@ package com.mt.mtstar.service.device;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -14,12 +15,14 @@ import org.junit.Test;
 
 import com.mt.mtstar.AbstractContextTest;
 import com.mt.mtstar.domain.entity.Scale;
+import com.mt.mtstar.domain.scaleproxy.ConnectTypeEnums;
 import com.mt.mtstar.domain.scaleproxy.Data;
 import com.mt.mtstar.domain.scaleproxy.ObjectFactory;
 import com.mt.mtstar.domain.scaleproxy.converter.EntityWrapperBean;
 
 /**
- * Scales read from the proxy take the scale type's port when they carry none.
+ * Scales read from the proxy take the scale type's port when they carry none, and keep their
+ * connection type and internet address.
  */
 public class ScaleServiceImplTest extends AbstractContextTest {
 
@@ -51,6 +54,11 @@ public class ScaleServiceImplTest extends AbstractContextTest {
 		Data data = of.createData();
 		data.getScale().add(scale("127.0.0.2", 4001));
 		data.getScale().add(scale("127.0.0.3", null));
+		com.mt.mtstar.domain.scaleproxy.Scale remote = scale("127.0.0.4", 4002);
+		remote.setConnectType(ConnectTypeEnums.INTERNET);
+		remote.getConnectParams().setInternetParams(of.createScaleConnectParamsInternetParams());
+		remote.getConnectParams().getInternetParams().setAddress("127.0.0.5");
+		data.getScale().add(remote);
 		List<EntityWrapperBean<Scale>> list = scaleService.convertFromProxy(data, new Date(), 907, 908, null);
 
 		Map<String, Scale> byIp = new HashMap<>();
@@ -60,6 +68,8 @@ public class ScaleServiceImplTest extends AbstractContextTest {
 		assertEquals(Integer.valueOf(4001), byIp.get("127.0.0.2").getScalePort());
 		assertEquals(Integer.valueOf(3001), byIp.get("127.0.0.3").getScalePort());
 		assertEquals(907, byIp.get("127.0.0.3").getFolderNo());
+		Scale internet = byIp.get("127.0.0.4");
+		assertEquals(Arrays.asList("Internet", "127.0.0.5"), Arrays.asList(internet.getConnType().getId(), internet.getWanIp()));
 
 		for (com.mt.mtstar.domain.scaleproxy.Scale out : scaleService.convertToProxy(byIp.values()).getScale()) {
 			assertEquals(byIp.get(out.getConnectParams().getNetworkParams().getAddress()).getScalePort(),

@@ -253,6 +253,15 @@ public class ScaleConverter implements DataConverter<Scale, com.mt.mtstar.domain
 
                 scaleConnType.setId(ConnectTypeEnums.INTERNET.value());
             }
+            if(internetParams != null) {
+                scale.setWanIp(internetParams.getAddress());
+                scale.setWanPort(internetParams.getPort());
+                fieldsToUpdate.add("wan_ip");
+                fieldsToUpdate.add("wan_port");
+            }
+            if(data.getConnectType() != null) {
+                scaleConnType.setId(data.getConnectType().value());
+            }
             // scale_ip and conn_type are listed whenever connect params exist, even if both param
             // blocks are null.
             fieldsToUpdate.add("scale_ip");
