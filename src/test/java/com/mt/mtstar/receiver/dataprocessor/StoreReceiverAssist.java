@@ -9,7 +9,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Receiving assist of the tests: each received store becomes a new row of the receiving store.
+ * Receiving assist of the tests: each received store updates the store of its id, or becomes a new
+ * row, as a store of the receiving store.
  */
 public class StoreReceiverAssist implements ReceiverAssist<Store, StoreBean> {
 
@@ -28,7 +29,12 @@ public class StoreReceiverAssist implements ReceiverAssist<Store, StoreBean> {
 	public void convertSave(int storeNo, List<StoreBean> beanList) {
 		StoreBeanConverter converter = new StoreBeanConverter();
 		for (StoreBean bean : beanList) {
-			storeService.create(converter.toEntity(storeNo, bean, null, null));
+			Store old = storeService.find(bean.getId());
+			if (old == null) {
+				storeService.create(converter.toEntity(storeNo, bean, null, null));
+			} else {
+				storeService.update(converter.toEntity(storeNo, bean, old, null));
+			}
 		}
 	}
 

@@ -163,6 +163,7 @@ public class DataSenderTemplateTest extends AbstractContextTest {
 		storeService.create(store);
 		assertTrue(sender("http://" + HOST + ":" + peer.getAddress().getPort() + "/sync").send().isOk());
 		assertEquals(0, (int) jdbcTemplate.queryForObject("select store_port from t_store where store_no = ?", Integer.class, HQ));
+		assertEquals(store.getId(), jdbcTemplate.queryForObject("select id from t_store where store_no = ?", String.class, HQ));
 	}
 
 	private DataSenderTemplate<Store, StoreBean> sender(String url) {

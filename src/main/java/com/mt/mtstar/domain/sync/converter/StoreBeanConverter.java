@@ -24,6 +24,7 @@ public class StoreBeanConverter implements SyncBeanConverter<Store, StoreBean> {
     @Override
     public StoreBean fromEntity(Store entity) {
         StoreBean bean = new StoreBean();
+        bean.setId(entity.getId());
 
         // Zone is read without a null check, so a store with no zone throws here.
         bean.setZone_(entity.getZone().getId());
