@@ -20,8 +20,10 @@ import com.mt.mtstar.domain.view.SessionUserBean;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -227,12 +229,14 @@ public class ScaleBeanConverter implements ViewConverter<Scale, ScaleBean> {
 		
 		entity.setIsMonitored(OnOffEnum.ON.value());
 		
-		// Ids from the comma list are appended to the entity's dept collection, which is not
-		// cleared here. Blank entries, as in "a,,b", are skipped.
+		// Ids from the comma list replace the entity's dept collection, which is cleared first.
+		// Blank entries, as in "a,,b", are skipped.
+		entity.getDepts().clear();
+		Set<String> deptIds = new HashSet<String>();
 		if (!StringUtils.isEmpty(bean.getDepts_())) {
 			String[] deptIdArray = StringUtils.commaDelimitedListToStringArray(bean.getDepts_());
 			for (String deptId : deptIdArray) {
-				if (!StringUtils.isEmpty(deptId.trim())){
+				if (!StringUtils.isEmpty(deptId.trim()) && deptIds.add(deptId)){
 					Dept dept = new Dept();
 					dept.setId(deptId);
 					entity.getDepts().add(dept);
@@ -240,20 +244,24 @@ public class ScaleBeanConverter implements ViewConverter<Scale, ScaleBean> {
 			}
 		}	
 		
-		// Ids from deptIdList are appended as well, after those from the comma list.
+		// Ids from deptIdList are appended as well, after those from the comma list, skipping
+		// ids already added.
 		if (!bean.getDeptIdList().isEmpty()) {
 			for (String deptId : bean.getDeptIdList()) {
+				if (!deptIds.add(deptId)) continue;
 				Dept dept = new Dept();
 				dept.setId(deptId);
 				entity.getDepts().add(dept);
 			}
 		}
 		
-		// Same as depts: blank ids are skipped and groups are appended to the existing collection.
+		// Same as depts: blank ids are skipped and the group collection is cleared first.
+		entity.getPluGroups().clear();
+		Set<String> groupIds = new HashSet<String>();
 		if (!StringUtils.isEmpty(bean.getGroups_())) {
 			String[] groupIdArray = StringUtils.commaDelimitedListToStringArray(bean.getGroups_());
 			for (String groupId : groupIdArray) {
-				if (!StringUtils.isEmpty(groupId.trim())) {
+				if (!StringUtils.isEmpty(groupId.trim()) && groupIds.add(groupId)) {
 					PluGroup group = new PluGroup();
 					group.setId(groupId);
 					entity.getPluGroups().add(group);
@@ -263,6 +271,7 @@ public class ScaleBeanConverter implements ViewConverter<Scale, ScaleBean> {
 		
 		if (!bean.getGroupIdList().isEmpty()) {
 			for (String groupId : bean.getGroupIdList()) {
+				if (!groupIds.add(groupId)) continue;
 				PluGroup group = new PluGroup();
 				group.setId(groupId);
 				entity.getPluGroups().add(group);

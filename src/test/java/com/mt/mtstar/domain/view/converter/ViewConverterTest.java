@@ -188,6 +188,8 @@ public class ViewConverterTest extends AbstractContextTest {
 		assertEquals("Reading", scaleShown.getOnlineStatusText());
 		assertEquals("(1)Meat", scaleShown.getDeptsText());
 		assertEquals(dept.getId(), scaleShown.getDeptIdList().get(0));
+		// saved back onto the scale, the shown dept replaces the old ones and is added once
+		assertEquals(1, scaleConverter.toEntity(scaleShown, scale, user, now).getDepts().size());
 
 		RoleBean roleBean = new RoleBean();
 		roleBean.setAccessAllB(OnOffEnum.ON.value());
