@@ -110,7 +110,7 @@ public class SpecialPriceBeanConverter implements ScaleDataViewConverter<Special
 			builder.append(",");
 		}
 		
-		return builder.substring(0, builder.length() - 1);
+		return builder.length() == 0 ? "" : builder.substring(0, builder.length() - 1);
 	}
 
 	@Override
@@ -123,7 +123,7 @@ public class SpecialPriceBeanConverter implements ScaleDataViewConverter<Special
 			builder.append(";");
 		}
 		
-		return builder.substring(0, builder.length() - 1);
+		return builder.length() == 0 ? "" : builder.substring(0, builder.length() - 1);
 	}
 
 }
