@@ -81,11 +81,11 @@ public class EtServiceImpl extends GenericScaleDataServiceImpl<Et, String, Extra
         List<EntityWrapperBean<Et>> list = new ArrayList<>();
 
         if (data != null && data.getExtraText() != null) {
-            int lastStoreNo = 0;
+            int defaultStoreNo = 0;
             // When given, the first retrieve argument must be an Integer store number. It fills
             // the store of records that carry none.
             if (retrieveArgs != null && !retrieveArgs.isEmpty()) {
-                lastStoreNo = (Integer) retrieveArgs.get(0);
+                defaultStoreNo = (Integer) retrieveArgs.get(0);
             }
             ObjectFactory objectFactory = new ObjectFactory();
             Map<String, ETTextWrapper> extraTextMap = new HashMap<>();
@@ -125,13 +125,10 @@ public class EtServiceImpl extends GenericScaleDataServiceImpl<Et, String, Extra
                 extraText.getETTexts().getETText().clear();
                 extraText.getETTexts().getETText().addAll(etTextWrapper.etTextMap.values());
                 EntityWrapperBean<Et> wrapper = converter.convertFromProxy(extraText);
-                // A missing store takes the store of the previous record in this loop, or the
-                // retrieve argument for the first one. The loop runs in hash order of the keys,
-                // not input order.
+                // A missing store takes the retrieve argument, or 0 when none is given. The loop
+                // runs in hash order of the keys, not input order.
                 if (wrapper.getEntity().getStoreNo() == null) {
-                    wrapper.getEntity().setStoreNo(lastStoreNo);
-                } else {
-                    lastStoreNo = wrapper.getEntity().getStoreNo();
+                    wrapper.getEntity().setStoreNo(defaultStoreNo);
                 }
                 if (wrapper.isDeleted()) {
                     wrapper.getEntity().setFolderNo(delFolderNo);
@@ -142,7 +139,7 @@ public class EtServiceImpl extends GenericScaleDataServiceImpl<Et, String, Extra
                 wrapper.getEntity().setmDatetime(version);
                 // This key orders store, dept and etNo, unlike the grouping key above. A later
                 // duplicate replaces the earlier one.
-                map.put(String.format("%1$d_%2$d_%3$d", lastStoreNo, wrapper.getEntity().getDeptNo(), wrapper.getEntity().getEtNo()), wrapper);
+                map.put(String.format("%1$d_%2$d_%3$d", wrapper.getEntity().getStoreNo(), wrapper.getEntity().getDeptNo(), wrapper.getEntity().getEtNo()), wrapper);
             }
             list.addAll(map.values());
             return list;
