@@ -163,12 +163,12 @@ public class PskKeyboardServiceImpl extends GenericScaleDataServiceImpl<PskKeybo
                         pskPage.setPskKeyboardTypeDetail(keyboardTypeDetail);
 
                         // 如果有动态层，就需要补充layerNo
-                        PskPage page = wrapper.getEntity().getPskPages().iterator().next();
+                        Integer layerCountOfEarlierPages = wrapper.getEntity().getLayerCount();
 
-                        wrapper.getEntity().setLayerCount(page.getLayerCount());
+                        wrapper.getEntity().setLayerCount(pskPage.getLayerCount());
 
-                        if (!page.getPskKeys().isEmpty()) {
-                            PskKey pskKey = page.getPskKeys().get(0);
+                        if (!pskPage.getPskKeys().isEmpty()) {
+                            PskKey pskKey = pskPage.getPskKeys().get(0);
                             // Positions are derived from key numbers only when the first key has
                             // row 0 and column 0.
                             if (pskKey.getRowNo() == 0 && pskKey.getColumnNo() == 0) {
@@ -185,7 +185,7 @@ public class PskKeyboardServiceImpl extends GenericScaleDataServiceImpl<PskKeybo
                                             pskKeyNumDefineMap.put(pskKeyNumDefine.getKeyNo(), pskKeyNumDefine);
                                         }
                                     }
-                                    for (PskKey key : page.getPskKeys()) {
+                                    for (PskKey key : pskPage.getPskKeys()) {
                                         // keyCount must be above 0 here, otherwise the integer
                                         // division throws ArithmeticException. Keys past keyCount
                                         // reuse the first-layer definition. Example: keyCount 48,
@@ -200,7 +200,7 @@ public class PskKeyboardServiceImpl extends GenericScaleDataServiceImpl<PskKeybo
                                         key.setLayerNo(key.getKeyNo() / keyCount + (key.getKeyNo() % keyCount > 0 ? 1 : 0));
                                     }
                                 } else {
-                                    for (PskKey key : page.getPskKeys()) {
+                                    for (PskKey key : pskPage.getPskKeys()) {
                                         // Computes row, column and layer from columnCount and
                                         // keyCount. Example with 6 columns and 48 keys: keyNo 14
                                         // gives column 2, layer 1, row 3. keyNo 12 gives column 6,
@@ -215,8 +215,12 @@ public class PskKeyboardServiceImpl extends GenericScaleDataServiceImpl<PskKeybo
                                 }
                                 // Only the last key in the list is checked. If its number exceeds
                                 // keyCount the keyboard has 2 layers, otherwise 1.
-                                wrapper.getEntity().setLayerCount(page.getPskKeys().get(page.getPskKeys().size() - 1).getKeyNo() > keyCount ? 2 : 1);
+                                wrapper.getEntity().setLayerCount(pskPage.getPskKeys().get(pskPage.getPskKeys().size() - 1).getKeyNo() > keyCount ? 2 : 1);
                             }
+                        }
+                        // A keyboard of several pages keeps the highest layer count among them.
+                        if (layerCountOfEarlierPages != null && layerCountOfEarlierPages > wrapper.getEntity().getLayerCount()) {
+                            wrapper.getEntity().setLayerCount(layerCountOfEarlierPages);
                         }
                     }
                 }

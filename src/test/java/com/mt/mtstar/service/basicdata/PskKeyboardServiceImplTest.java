@@ -89,7 +89,9 @@ public class PskKeyboardServiceImplTest extends AbstractContextTest {
 		}
 		PresetDefinition definition = of.createPresetDefinition();
 		definition.getPresetPage().addAll(Arrays.asList(page(1, PresetPageTypeEnums.GRAPHICS), page(2, PresetPageTypeEnums.FUNCTION_GRAPHICS)));
-		definition.getPresetKey().addAll(Arrays.asList(key(2), key(8)));
+		PresetDefinition.PresetKey onSecondPage = key(3);
+		onSecondPage.setPageID(2);
+		definition.getPresetKey().addAll(Arrays.asList(key(2), key(8), onSecondPage));
 		Data data = of.createData();
 		data.getPresetDefinition().add(definition);
 
@@ -109,6 +111,8 @@ public class PskKeyboardServiceImplTest extends AbstractContextTest {
 		PskKey high = first.getPskKeys().get(1);
 		assertEquals(Arrays.asList(12, 22, 1, "102"), Arrays.asList(low.getRowNo(), low.getColumnNo(), low.getLayerNo(), low.getKeyDest()));
 		assertEquals(Arrays.asList(12, 22, 2), Arrays.asList(high.getRowNo(), high.getColumnNo(), high.getLayerNo()));
+		PskKey second = keyboard.getPskPages().get(1).getPskKeys().get(0);
+		assertEquals(Arrays.asList(13, 23, 1), Arrays.asList(second.getRowNo(), second.getColumnNo(), second.getLayerNo()));
 	}
 
 	@Test
