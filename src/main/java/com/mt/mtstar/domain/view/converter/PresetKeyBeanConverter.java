@@ -19,14 +19,13 @@ public class PresetKeyBeanConverter	implements ScaleDataViewConverter<PskKeyboar
 
 	@Override
 	public String commaSeperatedDataIds(List<PskKeyboard> dataList) {
-		// The list must be non-empty; an empty list makes substring(0, -1) throw. For ids 3 and 7
-		// the result is "3,7", with the trailing comma cut off.
+		// An empty list gives "". For ids 3 and 7 the result is "3,7", with the trailing comma cut off.
 		StringBuilder builder = new StringBuilder();
 		for (PskKeyboard p : dataList) {
 			builder.append(p.getId());
 			builder.append(",");
 		}
-		return builder.substring(0, builder.length() - 1);
+		return builder.length() == 0 ? "" : builder.substring(0, builder.length() - 1);
 	}
 	
 	@Override

@@ -104,14 +104,13 @@ public class PrivateTraceBeanConverter implements ScaleDataViewConverter<Private
 
 	@Override
 	public String commaSeperatedDataIds(List<PrivateTrace> dataList) {
-		// The list must be non-empty; an empty list makes substring(0, -1) throw. For ids 3 and 7
-		// the result is "3,7".
+		// An empty list gives "". For ids 3 and 7 the result is "3,7".
 		StringBuilder builder = new StringBuilder();
 		for (PrivateTrace p : dataList) {
 			builder.append(p.getId());
 			builder.append(",");
 		}
-		return builder.substring(0, builder.length() - 1);
+		return builder.length() == 0 ? "" : builder.substring(0, builder.length() - 1);
 	}
 
 	@Override

@@ -67,7 +67,7 @@ public class VendorBeanConverter implements ScaleDataViewConverter<Vendor, Vendo
             builder.append(data.getVendorNo());
             builder.append(";");
         }
-        return builder.substring(0, builder.length() - 1);
+        return builder.length() == 0 ? "" : builder.substring(0, builder.length() - 1);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class VendorBeanConverter implements ScaleDataViewConverter<Vendor, Vendo
             builder.append(p.getId());
             builder.append(",");
         }
-        return builder.substring(0, builder.length() - 1);
+        return builder.length() == 0 ? "" : builder.substring(0, builder.length() - 1);
     }
 
 }
