@@ -71,7 +71,7 @@ public class GenericScaleDataServiceImplTest extends AbstractContextTest {
 	private DataFolder folder(int folderNo, boolean stored) {
 		DataFolder f = new DataFolder();
 		f.setFolderNo(folderNo);
-		f.setCreator("w6");
+		f.setCreator("fold");
 		if (stored) {
 			jdbcTemplate.update("insert into t_data_folder (id, store_no, folder_no, content_type, is_system, c_location) "
 					+ "values (?, 0, ?, 'TRACE', 0, 0)", f.getId(), folderNo);
@@ -121,12 +121,12 @@ public class GenericScaleDataServiceImplTest extends AbstractContextTest {
 		String b2 = jdbcTemplate.queryForObject("select id from t_trace_lot_chain where folder_no = ? and lot_no = 'B'",
 				String.class, TWO);
 		DataFolder to = folder(TWO, true);
-		to.setModifier("w6-merger");
+		to.setModifier("fold-merger");
 		assertEquals(Arrays.asList(1, 97, 99), merge(to));
 		assertEquals(Arrays.asList("A/a1", "B/b1"), rows(ONE));
 		assertEquals(Arrays.asList("A/a1", "B/b1", "C/c2"), rows(TWO));
 		// The overlapping row of folder two keeps its id and is marked with the merger.
-		assertEquals("w6-merger", jdbcTemplate.queryForObject("select modifier from t_trace_lot_chain where id = ?",
+		assertEquals("fold-merger", jdbcTemplate.queryForObject("select modifier from t_trace_lot_chain where id = ?",
 				String.class, b2));
 	}
 

@@ -48,7 +48,7 @@ import com.mt.mtstar.domain.business.SystemConfigSettings;
 public class NewReleaseDownloaderTest extends AbstractContextTest {
 
 	private static final String VERSION = "98.7.8";
-	private static final String FILE = "w8-release.zip";
+	private static final String FILE = "msg-release.zip";
 	private static Path root;
 	/** Over 5 MB, so the listener is asked once on the way. */
 	private static byte[] content = new byte[(5 * 1024 + 200) * 1024];
@@ -68,7 +68,7 @@ public class NewReleaseDownloaderTest extends AbstractContextTest {
 
 	static {
 		try {
-			root = Files.createTempDirectory("w8-upgrade").toRealPath();
+			root = Files.createTempDirectory("msg-upgrade").toRealPath();
 			String userDir = System.getProperty("user.dir");
 			System.setProperty("user.dir", root.resolve("a").resolve("b").toString());
 			try {
@@ -95,8 +95,8 @@ public class NewReleaseDownloaderTest extends AbstractContextTest {
 		listener.setPort(port);
 		factory.addListener("default", listener.createListener());
 		BaseUser user = new BaseUser();
-		user.setName("w8");
-		user.setPassword("w8-pwd");
+		user.setName("msg");
+		user.setPassword("msg-pwd");
 		user.setHomeDirectory(root.resolve("ftp").toString());
 		factory.getUserManager().save(user);
 		ftpServer = factory.createServer();
@@ -140,13 +140,13 @@ public class NewReleaseDownloaderTest extends AbstractContextTest {
 	}
 
 	private static String ftp(int port, String pwd) {
-		return "{\"host\":\"127.0.0.1\",\"port\":" + port + ",\"loginName\":\"w8\",\"loginPwd\":\"" + pwd
+		return "{\"host\":\"127.0.0.1\",\"port\":" + port + ",\"loginName\":\"msg\",\"loginPwd\":\"" + pwd
 			+ "\",\"remoteTransMode\":0,\"folderPath\":\"/rel\",\"fileName\":\"" + FILE + "\"}";
 	}
 
 	/** The latest release, its temp file where the release sync puts it. */
 	private void release(int isFinished, String... ftps) throws Exception {
-		jdbcTemplate.update("insert into t_release_download (id, release_date, whats_new, ftp_list, file_path, is_finished) values (?, '2999-01-02 03:04:05', 'w8', ?, ?, ?)",
+		jdbcTemplate.update("insert into t_release_download (id, release_date, whats_new, ftp_list, file_path, is_finished) values (?, '2999-01-02 03:04:05', 'msg', ?, ?, ?)",
 			VERSION, "[" + String.join(",", ftps) + "]", NewReleaseDownloader.DOWNLOAD_PATH + FILE + NewReleaseDownloader.TEMP_SUFFIX, isFinished);
 	}
 
@@ -161,7 +161,7 @@ public class NewReleaseDownloaderTest extends AbstractContextTest {
 
 	@Test
 	public void downloadsFromTheSecondServerWhenTheFirstRefusesTheLogin() throws Exception {
-		release(0, ftp(port, "wrong"), ftp(port, "w8-pwd"));
+		release(0, ftp(port, "wrong"), ftp(port, "msg-pwd"));
 		String path = NewReleaseDownloader.DOWNLOAD_PATH + FILE;
 		try (Connection con = amqConnectionFactory.createConnection()) {
 			con.start();
@@ -184,7 +184,7 @@ public class NewReleaseDownloaderTest extends AbstractContextTest {
 
 	@Test
 	public void aPartlyDownloadedTempFileIsResumed() throws Exception {
-		release(0, ftp(port, "w8-pwd"));
+		release(0, ftp(port, "msg-pwd"));
 		byte[] part = new byte[1000];
 		File temp = new File(NewReleaseDownloader.DOWNLOAD_PATH + FILE + NewReleaseDownloader.TEMP_SUFFIX);
 		FileUtils.writeByteArrayToFile(temp, part);
@@ -197,7 +197,7 @@ public class NewReleaseDownloaderTest extends AbstractContextTest {
 
 	@Test
 	public void aNewerVersionStopsTheDownloadAndKeepsTheTempFile() throws Exception {
-		release(0, ftp(port, "w8-pwd"));
+		release(0, ftp(port, "msg-pwd"));
 		SystemConfigSettings settings = SystemConfigSettings.getInstance();
 		Object version = ReflectionTestUtils.getField(settings, "version");
 		ReflectionTestUtils.setField(settings, "version", "98.7.9");
@@ -218,7 +218,7 @@ public class NewReleaseDownloaderTest extends AbstractContextTest {
 		try (ServerSocket s = new ServerSocket(0)) {
 			closed = s.getLocalPort();
 		}
-		release(0, ftp(closed, "w8-pwd"));
+		release(0, ftp(closed, "msg-pwd"));
 		downloadNow();
 		assertEquals(UpgradeStatusEnum.UPDATE_FAIL.value(), store().get("upgrade_status"));
 		assertEquals((short) 0, (short) jdbcTemplate.queryForObject("select is_finished from t_release_download where id = ?", Short.class, VERSION));
@@ -226,7 +226,7 @@ public class NewReleaseDownloaderTest extends AbstractContextTest {
 
 	@Test
 	public void aFinishedReleaseIsLeftAlone() throws Exception {
-		release(1, ftp(port, "w8-pwd"));
+		release(1, ftp(port, "msg-pwd"));
 		downloadNow();
 		assertNull(store().get("upgrade_status"));
 		assertFalse(new File(NewReleaseDownloader.DOWNLOAD_PATH + FILE).exists());

@@ -26,7 +26,7 @@ import com.mt.mtstar.domain.filter.DataFolderFilter;
 public class DataFolderDaoImplTest extends AbstractContextTest {
 
 	private static final int ONE = 6121, TWO = 6122, KEPT = 6123;
-	private static final String TYPE = "W6TYPE";
+	private static final String TYPE = "FOLDTYPE";
 
 	@Resource
 	private DataFolderDao dataFolderDao;
@@ -40,7 +40,7 @@ public class DataFolderDaoImplTest extends AbstractContextTest {
 		jdbcTemplate.update("delete from t_customer where folder_no between ? and ?", ONE, KEPT);
 		jdbcTemplate.update("delete from t_data_folder where folder_no between ? and ?", ONE, KEPT);
 		jdbcTemplate.update("delete from t_import_trans_type where id = ?", TYPE);
-		jdbcTemplate.update("delete from t_data_folder where folder_name = 'w21'");
+		jdbcTemplate.update("delete from t_data_folder where folder_name = 'filter'");
 	}
 
 	private String folder(int folderNo, String contentType) {
@@ -95,11 +95,11 @@ public class DataFolderDaoImplTest extends AbstractContextTest {
 		folder(ONE, "ALLERGY");
 		folder(TWO, "ALLERGY");
 		folder(KEPT, "ALLERGY");
-		jdbcTemplate.update("update t_data_folder set folder_name = 'w21' where folder_no = ?", TWO);
+		jdbcTemplate.update("update t_data_folder set folder_name = 'filter' where folder_no = ?", TWO);
 		jdbcTemplate.update("insert into t_data_folder (id, store_no, folder_no, folder_name, content_type, is_system, c_location) "
-				+ "values (?, 0, ?, 'w21', 'ALLERGY', 0, 0)", UUID.randomUUID().toString(), -ONE);
+				+ "values (?, 0, ?, 'filter', 'ALLERGY', 0, 0)", UUID.randomUUID().toString(), -ONE);
 		DataFolderFilter f = new DataFolderFilter();
-		f.setFolderNameOr("w21");
+		f.setFolderNameOr("filter");
 		f.setFolderNoOr(ONE);
 		f.setVisible(true);
 		List<DataFolder> folders = new TransactionTemplate(transactionManager)

@@ -31,7 +31,7 @@ public class DataImportBackupDaoImplTest extends AbstractContextTest {
 
 	private void backup(Date importDatetime, int pluNo, String digest, String dataId) {
 		jdbcTemplate.update("insert into t_data_import_backup (id, data_type, folder_no, store_no, dept_no, data_no, data_id, "
-				+ "data_content_digest, import_datetime) values (?, 'w14', 1408, 0, 1, ?, ?, ?, ?)", UUID.randomUUID().toString(),
+				+ "data_content_digest, import_datetime) values (?, 'svc', 1408, 0, 1, ?, ?, ?, ?)", UUID.randomUUID().toString(),
 				pluNo, dataId, digest, new Timestamp(importDatetime.getTime()));
 	}
 
@@ -47,11 +47,11 @@ public class DataImportBackupDaoImplTest extends AbstractContextTest {
 		plu(1409, 11);
 		backup(now, 10, "d10", unchanged);
 		backup(now, 11, "changed", null);
-		String deleted = dataImportBackupDao.importChangedDataFromBackup("w14", 1408, now, "t_plu",
+		String deleted = dataImportBackupDao.importChangedDataFromBackup("svc", 1408, now, "t_plu",
 				new ArrayList<>(Arrays.asList("store_no", "dept_no", "plu_no")), 1409);
 		assertEquals("0,1,12", deleted);
 		assertEquals(Arrays.asList(10, 11), jdbcTemplate.queryForList("select plu_no from t_plu where folder_no = 1408 order by 1", Integer.class));
 		assertEquals(Arrays.asList(11), jdbcTemplate.queryForList("select plu_no from t_plu where folder_no = 1409", Integer.class));
-		assertEquals(2, (int) jdbcTemplate.queryForObject("select count(*) from t_data_import_backup where data_type = 'w14'", Integer.class));
+		assertEquals(2, (int) jdbcTemplate.queryForObject("select count(*) from t_data_import_backup where data_type = 'svc'", Integer.class));
 	}
 }

@@ -37,7 +37,7 @@ public class PluDaoImplTest extends AbstractContextTest {
 
 	@After
 	public void cleanUp() {
-		jdbcTemplate.update("delete from t_data_import_backup where data_type = 'w14'");
+		jdbcTemplate.update("delete from t_data_import_backup where data_type = 'svc'");
 		jdbcTemplate.update("delete from t_plu_change_log where folder_no between 1401 and 1406");
 		jdbcTemplate.update("delete from t_plu where folder_no between 1401 and 1406");
 		jdbcTemplate.update("delete from t_et where folder_no between 1401 and 1406");
@@ -47,7 +47,7 @@ public class PluDaoImplTest extends AbstractContextTest {
 	private String plu(int folderNo, int pluNo, Double unitPrice, Integer labelNoA) {
 		String id = UUID.randomUUID().toString();
 		jdbcTemplate.update("insert into t_plu (id, folder_no, store_no, dept_no, plu_no, unit_price, price_unit_id, label_no_a, creator) "
-				+ "values (?, ?, 0, 1, ?, ?, ?, ?, 'w14')", id, folderNo, pluNo, unitPrice, unitPrice == null ? null : unitId, labelNoA);
+				+ "values (?, ?, 0, 1, ?, ?, ?, ?, 'svc')", id, folderNo, pluNo, unitPrice, unitPrice == null ? null : unitId, labelNoA);
 		return id;
 	}
 
@@ -88,21 +88,21 @@ public class PluDaoImplTest extends AbstractContextTest {
 		String pluId = plu(1401, 1, null, null);
 		String etId = et(1401, 1);
 		for (String id : Arrays.asList(pluId, etId)) {
-			jdbcTemplate.update("insert into t_data_import_backup (id, data_type, folder_no, data_id) values (?, 'w14', 1401, ?)",
+			jdbcTemplate.update("insert into t_data_import_backup (id, data_type, folder_no, data_id) values (?, 'svc', 1401, ?)",
 					UUID.randomUUID().toString(), id);
 		}
 		pluService.delete(Collections.singletonList(pluId));
 		etService.delete(Collections.singletonList(etId));
 		assertEquals(0, numbers("t_plu", "plu_no", 1401).size() + numbers("t_et", "et_no", 1401).size());
-		assertEquals(0, (int) jdbcTemplate.queryForObject("select count(*) from t_data_import_backup where data_type = 'w14'", Integer.class));
+		assertEquals(0, (int) jdbcTemplate.queryForObject("select count(*) from t_data_import_backup where data_type = 'svc'", Integer.class));
 	}
 
 	@Test
 	public void importTempCvsLoadsTheFileIntoPlu() throws Exception {
-		File file = File.createTempFile("w14-plu", ".csv");
+		File file = File.createTempFile("svc-plu", ".csv");
 		try {
 			Files.write(file.toPath(), ("id,folder_no,store_no,dept_no,plu_no,creator\n"
-					+ UUID.randomUUID() + ",1402,0,1,21,w14\n" + UUID.randomUUID() + ",1402,0,1,22,\"w,14\"\n").getBytes(StandardCharsets.UTF_8));
+					+ UUID.randomUUID() + ",1402,0,1,21,svc\n" + UUID.randomUUID() + ",1402,0,1,22,\"w,14\"\n").getBytes(StandardCharsets.UTF_8));
 			pluService.importTempCvs(file.getPath());
 		} finally {
 			file.delete();
@@ -113,7 +113,7 @@ public class PluDaoImplTest extends AbstractContextTest {
 
 	@Test
 	public void changeLogRecordsPriceChangesSinceTheLastLog() {
-		jdbcTemplate.update("insert into t_price_unit (id, unit_name) values (?, 'w14_kg')", unitId);
+		jdbcTemplate.update("insert into t_price_unit (id, unit_name) values (?, 'svc_kg')", unitId);
 		String changed = plu(1403, 1, 1.5, null);
 		plu(1403, 2, 4.0, null);
 		pluService.createPluChangeLog(1403, PluChangeTypeEnum.DATA_IMPORT.value());
@@ -122,8 +122,8 @@ public class PluDaoImplTest extends AbstractContextTest {
 		List<Map<String, Object>> logs = jdbcTemplate.queryForList("select plu_no, change_type, operator, unit_price_before, "
 				+ "price_unit_before_id, unit_price_now, price_unit_now_id from t_plu_change_log where folder_no = 1403 order by change_datetime, plu_no");
 		assertEquals(3, logs.size());
-		assertEquals(Arrays.asList(1, 2, "w14", null, null, 1.5, unitId), Arrays.asList(logs.get(0).values().toArray()));
-		assertEquals(Arrays.asList(1, 0, "w14", 1.5, unitId, 2.0, unitId), Arrays.asList(logs.get(2).values().toArray()));
+		assertEquals(Arrays.asList(1, 2, "svc", null, null, 1.5, unitId), Arrays.asList(logs.get(0).values().toArray()));
+		assertEquals(Arrays.asList(1, 0, "svc", 1.5, unitId, 2.0, unitId), Arrays.asList(logs.get(2).values().toArray()));
 	}
 
 	@Test

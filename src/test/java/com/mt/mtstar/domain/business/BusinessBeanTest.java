@@ -79,11 +79,11 @@ public class BusinessBeanTest extends AbstractContextTest {
 
 		TaskTransLogDetail logDetail = new TaskTransLogDetail();
 		ScaleType scaleType = new ScaleType();
-		scaleType.setId("w11-type");
+		scaleType.setId("view-type");
 		logDetail.setScaleType(scaleType);
 		logDetail.setResult(0);
 		TaskTransLogDetailBean logBean = new TaskTransLogDetailBean(logDetail, messageSource, locale);
-		assertEquals("w11-type", logBean.getScaleType());
+		assertEquals("view-type", logBean.getScaleType());
 		assertEquals("Partial successful", logBean.getResultContent());
 		assertNull(logBean.getResultDetailContent());
 		logDetail.setResultDetail(-15);

@@ -33,7 +33,7 @@ import org.springframework.web.client.RestTemplate;
  */
 public class ReceivedProcessorTemplateTest extends AbstractContextTest {
 
-	private static final String TYPE = "W12_RECV";
+	private static final String TYPE = "SYNC_RECV";
 	private static final int HQ = 9123;
 
 	@Resource
@@ -48,12 +48,12 @@ public class ReceivedProcessorTemplateTest extends AbstractContextTest {
 	public void cleanUp() {
 		jdbcTemplate.update("delete from t_sync_log where data_type = ?", TYPE);
 		jdbcTemplate.update("delete from t_store where store_no = ?", HQ);
-		jdbcTemplate.update("delete from t_zone where id = 'w12-zone'");
+		jdbcTemplate.update("delete from t_zone where id = 'sync-zone'");
 	}
 
 	@Test
 	public void refusesEmptyListsAndLogsAFailedReply() throws IOException {
-		jdbcTemplate.update("insert into t_zone(id) values ('w12-zone')");
+		jdbcTemplate.update("insert into t_zone(id) values ('sync-zone')");
 		String replyUrl;
 		try (ServerSocket s = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
 			replyUrl = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + s.getLocalPort() + "/result";
@@ -63,17 +63,17 @@ public class ReceivedProcessorTemplateTest extends AbstractContextTest {
 				.restTemplate(restTemplate).logger(LoggerFactory.getLogger(getClass()))
 				.processor(new StoreReceiverAssist(storeService)).build();
 		StoreBean bean = new StoreBean();
-		bean.setZone_("w12-zone");
+		bean.setZone_("sync-zone");
 		bean.setcLocation(0);
-		bean.setStoreCode("W12-R");
+		bean.setStoreCode("SYNC-R");
 
 		receiver.process(content(Collections.<String>emptyList(), Arrays.asList(bean)));
 		assertEquals(0, count("select count(*) from t_store where store_no = ?", HQ));
 		assertEquals(0, count("select count(*) from t_sync_log where data_type = ?", TYPE));
 
 		// Saved before the reply, so a reply that fails still leaves the rows and a FAILED log.
-		receiver.process(content(Arrays.asList("w12-b"), Arrays.asList(bean)));
-		assertEquals(1, count("select count(*) from t_store where store_no = ? and store_code = 'W12-R'", HQ));
+		receiver.process(content(Arrays.asList("sync-b"), Arrays.asList(bean)));
+		assertEquals(1, count("select count(*) from t_store where store_no = ? and store_code = 'SYNC-R'", HQ));
 		assertEquals(1, count("select count(*) from t_sync_log where data_type = ? and store_no = ? and sync_operation = ? and result = ?",
 				TYPE, HQ, SyncOperationEnum.RECEIVE.value(), TaskResultEnum.FAILED.value()));
 	}

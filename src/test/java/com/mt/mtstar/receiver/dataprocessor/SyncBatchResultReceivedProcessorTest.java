@@ -20,7 +20,7 @@ import org.junit.Test;
 
 public class SyncBatchResultReceivedProcessorTest extends AbstractContextTest {
 
-	private static final String TYPE = "W12_RESULT";
+	private static final String TYPE = "SYNC_RESULT";
 
 	@Resource
 	private SyncBatchResultReceivedProcessor processor;
@@ -35,10 +35,10 @@ public class SyncBatchResultReceivedProcessorTest extends AbstractContextTest {
 	@Test
 	public void marksSentBatchesSynchronized() throws InterruptedException {
 		String sql = "insert into t_sync_batch(id, store_no, data_type, sync_status, send_datetime) values (?, 9124, ?, ?, ?)";
-		jdbcTemplate.update(sql, "w12-sent", TYPE, SyncStatusEnum.SENT.value(), new Date());
-		jdbcTemplate.update(sql, "w12-unsent", TYPE, SyncStatusEnum.UNSYNCHRONIZED.value(), null);
+		jdbcTemplate.update(sql, "sync-sent", TYPE, SyncStatusEnum.SENT.value(), new Date());
+		jdbcTemplate.update(sql, "sync-unsent", TYPE, SyncStatusEnum.UNSYNCHRONIZED.value(), null);
 
-		processor.process(new SyncResultRequestParamBean(TYPE, Arrays.asList("w12-sent", "w12-unsent"), 5, 9124));
+		processor.process(new SyncResultRequestParamBean(TYPE, Arrays.asList("sync-sent", "sync-unsent"), 5, 9124));
 		String logSql = "select count(*) from t_sync_log where data_type = ? and store_no = 9124 and sync_operation = ? and result = ? and total_count = 5";
 		for (int i = 0; i < 100 && jdbcTemplate.queryForObject(logSql, Integer.class, TYPE, SyncOperationEnum.SYNCHRONIZED.value(),
 				TaskResultEnum.SUCCESSFUL.value()) == 0; i++) {
@@ -46,10 +46,10 @@ public class SyncBatchResultReceivedProcessorTest extends AbstractContextTest {
 		}
 		assertEquals(1, (int) jdbcTemplate.queryForObject(logSql, Integer.class, TYPE, SyncOperationEnum.SYNCHRONIZED.value(),
 				TaskResultEnum.SUCCESSFUL.value()));
-		assertEquals(SyncStatusEnum.SYNCHRONIZED.value(), status("w12-sent"));
-		assertNotNull(jdbcTemplate.queryForObject("select sync_datetime from t_sync_batch where id = 'w12-sent'", Date.class));
+		assertEquals(SyncStatusEnum.SYNCHRONIZED.value(), status("sync-sent"));
+		assertNotNull(jdbcTemplate.queryForObject("select sync_datetime from t_sync_batch where id = 'sync-sent'", Date.class));
 		// Only a SENT batch is marked.
-		assertEquals(SyncStatusEnum.UNSYNCHRONIZED.value(), status("w12-unsent"));
+		assertEquals(SyncStatusEnum.UNSYNCHRONIZED.value(), status("sync-unsent"));
 	}
 
 	private Integer status(String id) {

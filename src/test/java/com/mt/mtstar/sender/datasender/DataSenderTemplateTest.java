@@ -57,7 +57,7 @@ import org.springframework.web.client.RestTemplate;
  */
 public class DataSenderTemplateTest extends AbstractContextTest {
 
-	private static final String TYPE = "W12_STORE";
+	private static final String TYPE = "SYNC_STORE";
 	private static final int SENDER = 9121, HQ = 9122;
 	private static final String HOST = InetAddress.getLoopbackAddress().getHostAddress();
 	private final Logger logger = LoggerFactory.getLogger(getClass());
@@ -79,7 +79,7 @@ public class DataSenderTemplateTest extends AbstractContextTest {
 	@Before
 	public void setUp() throws IOException {
 		cleanUp();
-		jdbcTemplate.update("insert into t_zone(id) values ('w12-zone') on conflict do nothing");
+		jdbcTemplate.update("insert into t_zone(id) values ('sync-zone') on conflict do nothing");
 		peer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
 		// Threads of their own: the /sync handler posts the reply to /result on this same server.
 		peer.setExecutor(pool);
@@ -109,13 +109,13 @@ public class DataSenderTemplateTest extends AbstractContextTest {
 		jdbcTemplate.update("delete from t_sync_batch where data_type = ?", TYPE);
 		jdbcTemplate.update("delete from t_sync_log where data_type = ?", TYPE);
 		jdbcTemplate.update("delete from t_store where store_no in (?, ?)", SENDER, HQ);
-		jdbcTemplate.update("delete from t_zone where id = 'w12-zone'");
+		jdbcTemplate.update("delete from t_zone where id = 'sync-zone'");
 	}
 
 	@Test
 	public void sendPostsChangedRowsThenRetriesUnsentBatches() throws IOException {
-		addStore("W12-A");
-		addStore("W12-B");
+		addStore("SYNC-A");
+		addStore("SYNC-B");
 		peerStatus = 0;
 		SendByStoreResult result = sender("http://" + HOST + ":" + peer.getAddress().getPort() + "/sync").send();
 		assertFalse(result.isOk());
@@ -133,7 +133,7 @@ public class DataSenderTemplateTest extends AbstractContextTest {
 		assertEquals(SyncStatusEnum.SENT.value(), status(first));
 		assertNotNull(jdbcTemplate.queryForObject("select send_datetime from t_sync_batch where id = ?", Date.class, first));
 		assertEquals(1, logs(SyncOperationEnum.SEND, TaskResultEnum.SUCCESSFUL));
-		assertEquals(Arrays.asList("W12-A", "W12-B"), jdbcTemplate.queryForList(
+		assertEquals(Arrays.asList("SYNC-A", "SYNC-B"), jdbcTemplate.queryForList(
 				"select store_code from t_store where store_no = ? order by store_code", String.class, HQ));
 		assertEquals(1, count("select count(*) from t_sync_log where data_type = ? and store_no = ? and sync_operation = ? and result = ? and total_count = 2",
 				TYPE, HQ, SyncOperationEnum.RECEIVE.value(), TaskResultEnum.SUCCESSFUL.value()));
@@ -143,7 +143,7 @@ public class DataSenderTemplateTest extends AbstractContextTest {
 		assertEquals(SENDER, replies.get(0).getStoreNo());
 
 		// A row changed since is the next range alone; a peer not listening leaves it unsynchronized.
-		addStore("W12-C");
+		addStore("SYNC-C");
 		result = sender(closedUrl()).send();
 		assertFalse(result.isOk());
 		assertEquals(1, result.getCount());
@@ -157,8 +157,8 @@ public class DataSenderTemplateTest extends AbstractContextTest {
 	public void aStoreMadeWithoutAPortIsSentWithPortZero() {
 		Store store = new Store();
 		store.setStoreNo(SENDER);
-		store.setStoreCode("W12-P");
-		store.setZone(new Zone("w12-zone"));
+		store.setStoreCode("SYNC-P");
+		store.setZone(new Zone("sync-zone"));
 		store.setmDatetime(new Date());
 		storeService.create(store);
 		assertTrue(sender("http://" + HOST + ":" + peer.getAddress().getPort() + "/sync").send().isOk());
@@ -197,7 +197,7 @@ public class DataSenderTemplateTest extends AbstractContextTest {
 	private void addStore(String code) {
 		Date now = new Date();
 		jdbcTemplate.update("insert into t_store(id, zone_id, store_no, folder_no, store_code, is_enabled, is_readonly, c_location, store_port, c_datetime, m_datetime)"
-				+ " values (?, 'w12-zone', ?, 0, ?, 0, 0, 0, 0, ?, ?)", UUID.randomUUID().toString(), SENDER, code, now, now);
+				+ " values (?, 'sync-zone', ?, 0, ?, 0, 0, 0, 0, ?, ?)", UUID.randomUUID().toString(), SENDER, code, now, now);
 	}
 
 	private Integer status(String batchId) {

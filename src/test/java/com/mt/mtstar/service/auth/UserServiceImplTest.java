@@ -39,8 +39,8 @@ public class UserServiceImplTest extends AbstractContextTest {
 		// accessAllB (the store side) on, accessAllA off
 		jdbcTemplate.update("insert into t_role (id, access_all_a, access_all_b, is_system, location, c_location) values (?, 0, 1, 0, 0, 0)", roleId);
 		jdbcTemplate.update("insert into t_dept (id, store_no, folder_no, is_traceable, is_readonly, c_location) values (?, 0, 1, 0, 0, 0)", deptId);
-		jdbcTemplate.update("insert into t_user (id, login_name, login_pwd, role_b_id, is_system, c_location) values (?, 'w14-store', ?, ?, 0, 0)",
-				userId, SshaEncrypt.getInstance().createDigest("w14pw"), roleId);
+		jdbcTemplate.update("insert into t_user (id, login_name, login_pwd, role_b_id, is_system, c_location) values (?, 'svc-store', ?, ?, 0, 0)",
+				userId, SshaEncrypt.getInstance().createDigest("svcpw"), roleId);
 		jdbcTemplate.update("insert into t_user_dept (user_id, dept_id) values (?, ?)", userId, deptId);
 	}
 
@@ -55,23 +55,23 @@ public class UserServiceImplTest extends AbstractContextTest {
 
 	@Test
 	public void storeUserLoginFillsRoleAndDeptsAndRefusesAWrongPasswordOrName() {
-		SessionUserBean bean = userService.login("w14-store", "w14pw");
+		SessionUserBean bean = userService.login("svc-store", "svcpw");
 		assertEquals(userId, bean.getSessionUserId());
 		assertEquals(roleId, bean.getRoleId());
 		assertTrue(bean.getAccessAllPages());
 		assertEquals("," + deptId + ",", bean.getUserDeptIds());
 		assertNull(bean.getStoreIds());
-		assertNull(userService.login("w14-store", "wrong"));
-		assertNull(userService.login("", "w14pw"));
+		assertNull(userService.login("svc-store", "wrong"));
+		assertNull(userService.login("", "svcpw"));
 	}
 
 	@Test
 	public void resetThenUpdatePasswordChangeTheLogin() {
 		userService.resetPassword(Collections.singletonList(userId));
-		assertNull(userService.login("w14-store", "w14pw"));
-		assertNotNull(userService.login("w14-store", "88888888"));
-		userService.updatePassword(userId, "w14new");
-		assertNull(userService.login("w14-store", "88888888"));
-		assertNotNull(userService.login("w14-store", "w14new"));
+		assertNull(userService.login("svc-store", "svcpw"));
+		assertNotNull(userService.login("svc-store", "88888888"));
+		userService.updatePassword(userId, "svcnew");
+		assertNull(userService.login("svc-store", "88888888"));
+		assertNotNull(userService.login("svc-store", "svcnew"));
 	}
 }

@@ -16,7 +16,7 @@ import com.mt.mtstar.domain.entity.ImportTemp;
 import com.mt.mtstar.domain.filter.ImportTempFilter;
 
 /**
- * The rows of one import: rows 1 to 3 of import w21-a, row 3 of w21-b.
+ * The rows of one import: rows 1 to 3 of import filter-a, row 3 of filter-b.
  */
 public class ImportTempServiceImplTest extends AbstractContextTest {
 
@@ -26,24 +26,24 @@ public class ImportTempServiceImplTest extends AbstractContextTest {
 	@Before
 	@After
 	public void clean() {
-		jdbcTemplate.update("delete from t_import_temp where trans_id like 'w21%'");
+		jdbcTemplate.update("delete from t_import_temp where trans_id like 'filter%'");
 	}
 
 	@Test
 	public void listAndCountTheRowsOfOneImport() {
 		for (int row = 1; row <= 3; row++) {
-			jdbcTemplate.update("insert into t_import_temp (id, trans_id, row_num) values (?, 'w21-a', ?)",
+			jdbcTemplate.update("insert into t_import_temp (id, trans_id, row_num) values (?, 'filter-a', ?)",
 					UUID.randomUUID().toString(), row);
 		}
-		jdbcTemplate.update("insert into t_import_temp (id, trans_id, row_num) values (?, 'w21-b', 3)",
+		jdbcTemplate.update("insert into t_import_temp (id, trans_id, row_num) values (?, 'filter-b', 3)",
 				UUID.randomUUID().toString());
 		ImportTempFilter f = new ImportTempFilter();
-		f.setTransId("w21-a");
+		f.setTransId("filter-a");
 		f.setDataStartingRow(2);
 		assertEquals(2, importTempService.count(f));
 		f.setRowNum(3);
 		List<ImportTemp> rows = importTempService.list(f, null);
 		assertEquals(1, rows.size());
-		assertEquals("w21-a", rows.get(0).getTransId());
+		assertEquals("filter-a", rows.get(0).getTransId());
 	}
 }

@@ -51,7 +51,7 @@ public class PluServiceImplTest extends AbstractContextTest {
 
 	@Test
 	public void convertsItemsBothWaysAndThroughXml() throws Exception {
-		jdbcTemplate.update("insert into t_user (id, login_name, is_system, c_location) values (?, 'w10op', 0, 0)", userId);
+		jdbcTemplate.update("insert into t_user (id, login_name, is_system, c_location) values (?, 'proxyop', 0, 0)", userId);
 		Data data = new ObjectFactory().createData();
 		data.getItem().addAll(Arrays.asList(item(0, 1, 5, null), item(11, 1, 5, null), item(12, 2, null, null),
 				item(13, null, 7, true), item(14, 3, null, false)));
@@ -61,7 +61,7 @@ public class PluServiceImplTest extends AbstractContextTest {
 		Map<Integer, Plu> byPlu = new HashMap<>();
 		for (EntityWrapperBean<Plu> w : list) {
 			byPlu.put(w.getEntity().getPluNo(), w.getEntity());
-			assertEquals("w10op", w.getEntity().getCreator());
+			assertEquals("proxyop", w.getEntity().getCreator());
 			assertEquals(version, w.getEntity().getcDatetime());
 		}
 		assertEquals(4, byPlu.size());

@@ -30,9 +30,9 @@ import com.mt.mtstar.domain.scaleproxy.converter.EntityWrapperBean;
  */
 public class PskKeyboardServiceImplTest extends AbstractContextTest {
 
-	private static final String TYPE = "w10-psk-type";
-	private static final String SCALE_TYPE = "w10-psk-scale";
-	private static final String KEYBOARD = "w10-psk-keyboard";
+	private static final String TYPE = "proxy-psk-type";
+	private static final String SCALE_TYPE = "proxy-psk-scale";
+	private static final String KEYBOARD = "proxy-psk-keyboard";
 
 	private final ObjectFactory of = new ObjectFactory();
 
@@ -75,8 +75,8 @@ public class PskKeyboardServiceImplTest extends AbstractContextTest {
 	}
 
 	private void insertType() {
-		jdbcTemplate.update("insert into t_scale_type (id, type_name) values (?, 'w10')", SCALE_TYPE);
-		jdbcTemplate.update("insert into t_psk_keyboard_type (id, type_name, scale_type_id) values (?, 'w10', ?)", TYPE, SCALE_TYPE);
+		jdbcTemplate.update("insert into t_scale_type (id, type_name) values (?, 'proxy')", SCALE_TYPE);
+		jdbcTemplate.update("insert into t_psk_keyboard_type (id, type_name, scale_type_id) values (?, 'proxy', ?)", TYPE, SCALE_TYPE);
 		jdbcTemplate.update("insert into t_psk_keyboard_type_detail (id, psk_keyboard_type_id, row_count, column_count, key_count) values (?, ?, 2, 3, 6)", TYPE + "-d", TYPE);
 	}
 
@@ -95,11 +95,11 @@ public class PskKeyboardServiceImplTest extends AbstractContextTest {
 		Data data = of.createData();
 		data.getPresetDefinition().add(definition);
 
-		List<EntityWrapperBean<PskKeyboard>> list = pskKeyboardService.convertFromProxy(data, new Date(), 905, 906, Arrays.<Object>asList(TYPE, "w10 board"));
+		List<EntityWrapperBean<PskKeyboard>> list = pskKeyboardService.convertFromProxy(data, new Date(), 905, 906, Arrays.<Object>asList(TYPE, "proxy board"));
 
 		assertEquals(1, list.size());
 		PskKeyboard keyboard = list.get(0).getEntity();
-		assertEquals("w10 board", keyboard.getKeyboardName());
+		assertEquals("proxy board", keyboard.getKeyboardName());
 		assertEquals(TYPE, keyboard.getKeyboardType().getId());
 		assertEquals(6, keyboard.getKeyCount());
 		assertEquals(Integer.valueOf(2), keyboard.getLayerCount());
@@ -118,7 +118,7 @@ public class PskKeyboardServiceImplTest extends AbstractContextTest {
 	@Test
 	public void sendsPagesInPageOrderWithPageJumpsAndTwinKeys() {
 		insertType();
-		jdbcTemplate.update("insert into t_psk_keyboard (id, store_no, folder_no, keyboard_name, keyboard_type_id, layer_count, key_count, is_readonly, c_location) values (?, 0, 905, 'w10', ?, 1, 6, 0, 0)", KEYBOARD, TYPE);
+		jdbcTemplate.update("insert into t_psk_keyboard (id, store_no, folder_no, keyboard_name, keyboard_type_id, layer_count, key_count, is_readonly, c_location) values (?, 0, 905, 'proxy', ?, 1, 6, 0, 0)", KEYBOARD, TYPE);
 		String page = "insert into t_psk_page (id, psk_keyboard_id, psk_keyboard_type_detail_id, page_no, page_name, page_type, is_visible, is_group) values (?, ?, ?, ?, ?, ?, 1, 0)";
 		jdbcTemplate.update(page, KEYBOARD + "2", KEYBOARD, TYPE + "-d", 2, "Fruit", 0);
 		jdbcTemplate.update(page, KEYBOARD + "1", KEYBOARD, TYPE + "-d", 1, "Func", 3);

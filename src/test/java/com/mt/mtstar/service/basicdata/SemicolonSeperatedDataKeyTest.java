@@ -22,7 +22,7 @@ public class SemicolonSeperatedDataKeyTest extends AbstractContextTest {
 	@Test
 	public void bothServicesReachTheirConverters() throws Exception {
 		// PrivateTrace finds PrivateTraceBeanConverter, PskKeyboard its PresetKeyBeanConverter; both give no key
-		assertNull(privateTraceService.getSemicolonSeperatedDataKey("w11-pt-1"));
-		assertNull(pskKeyboardService.getSemicolonSeperatedDataKey("w11-kb-1"));
+		assertNull(privateTraceService.getSemicolonSeperatedDataKey("view-pt-1"));
+		assertNull(pskKeyboardService.getSemicolonSeperatedDataKey("view-kb-1"));
 	}
 }

@@ -25,8 +25,8 @@ import com.mt.mtstar.domain.scaleproxy.converter.EntityWrapperBean;
  */
 public class ScaleConfigServiceImplTest extends AbstractContextTest {
 
-	private static final String SCALE_TYPE = "w10-cfg-scale";
-	private static final String KEYBOARD_TYPE = "w10-cfg-kb";
+	private static final String SCALE_TYPE = "proxy-cfg-scale";
+	private static final String KEYBOARD_TYPE = "proxy-cfg-kb";
 
 	@Resource
 	private ScaleConfigService scaleConfigService;
@@ -40,16 +40,16 @@ public class ScaleConfigServiceImplTest extends AbstractContextTest {
 
 	@Test
 	public void listsFolderWithTwoAppendedRowsAndConvertsBothWays() {
-		jdbcTemplate.update("insert into t_scale_type (id, type_name, scalekey_type) values (?, 'w10', 'W10Key')", SCALE_TYPE);
-		jdbcTemplate.update("insert into t_psk_keyboard_type (id, type_name, scale_type_id, scale_type_name) values (?, 'w10', ?, 'W10 Board')", KEYBOARD_TYPE, SCALE_TYPE);
-		jdbcTemplate.update("insert into t_scale_config (id, config_name, config_value, scale_type_info, folder_no) values ('w10-cfg-1', 'Print.Copies', '2', ?, 911)", SCALE_TYPE);
-		jdbcTemplate.update("insert into t_scale_config (id, config_name, config_value, scale_type_info, folder_no) values ('w10-cfg-2', 'Print.Other', '3', 'other', 911)");
+		jdbcTemplate.update("insert into t_scale_type (id, type_name, scalekey_type) values (?, 'proxy', 'PROXYKey')", SCALE_TYPE);
+		jdbcTemplate.update("insert into t_psk_keyboard_type (id, type_name, scale_type_id, scale_type_name) values (?, 'proxy', ?, 'PROXY Board')", KEYBOARD_TYPE, SCALE_TYPE);
+		jdbcTemplate.update("insert into t_scale_config (id, config_name, config_value, scale_type_info, folder_no) values ('proxy-cfg-1', 'Print.Copies', '2', ?, 911)", SCALE_TYPE);
+		jdbcTemplate.update("insert into t_scale_config (id, config_name, config_value, scale_type_info, folder_no) values ('proxy-cfg-2', 'Print.Other', '3', 'other', 911)");
 
 		Map<String, String> values = new LinkedHashMap<>();
 		for (ConfigValue value : scaleConfigService.convertToProxy(scaleConfigService.listByFolder(911, KEYBOARD_TYPE)).getConfigValue()) {
 			values.put(value.getName(), value.getValue());
 		}
-		assertEquals("{Print.Copies=2, Platform.DeviceType=W10Key, Keyboard.Name=W10 Board}", values.toString());
+		assertEquals("{Print.Copies=2, Platform.DeviceType=PROXYKey, Keyboard.Name=PROXY Board}", values.toString());
 
 		Data data = new ObjectFactory().createData();
 		data.getConfigValue().add(new ObjectFactory().createConfigValue());

@@ -14,8 +14,8 @@ import org.junit.Test;
 import com.mt.mtstar.AbstractContextTest;
 
 /**
- * Server settings and deletion of the scale config rows of type w16-t (folders 1616, 1617);
- * type w16-u (folder 1618) stays as it is.
+ * Server settings and deletion of the scale config rows of type job-t (folders 1616, 1617);
+ * type job-u (folder 1618) stays as it is.
  */
 public class ScaleConfigUpdateTest extends AbstractContextTest {
 
@@ -28,7 +28,7 @@ public class ScaleConfigUpdateTest extends AbstractContextTest {
 	@Before
 	@After
 	public void clean() {
-		jdbcTemplate.update("delete from t_scale_config where id like 'w16%'");
+		jdbcTemplate.update("delete from t_scale_config where id like 'job%'");
 	}
 
 	private String value(String type, String name) {
@@ -38,26 +38,26 @@ public class ScaleConfigUpdateTest extends AbstractContextTest {
 
 	@Test
 	public void serverSettingsAndDeleteByScaleType() {
-		for (String type : new String[] { "w16-t", "w16-u" }) {
+		for (String type : new String[] { "job-t", "job-u" }) {
 			for (String name : NAMES) {
 				jdbcTemplate.update("insert into t_scale_config (id, config_name, config_value, scale_type_info, folder_no)"
-						+ " values (?, ?, 'old', ?, ?)", "w16" + type + name, name, type, "w16-t".equals(type) ? 1616 : 1618);
+						+ " values (?, ?, 'old', ?, ?)", "job" + type + name, name, type, "job-t".equals(type) ? 1616 : 1618);
 			}
 		}
-		scaleConfigService.updateTransactionLogConfig("127.0.0.1", "3001", Collections.singleton("w16-t"));
-		scaleConfigService.updateRemoteDataConfig("127.0.0.2", "3002", Collections.singleton("w16-t"));
+		scaleConfigService.updateTransactionLogConfig("127.0.0.1", "3001", Collections.singleton("job-t"));
+		scaleConfigService.updateRemoteDataConfig("127.0.0.2", "3002", Collections.singleton("job-t"));
 		String[] expected = { "127.0.0.1", "3001", "Immediate", "Forward To IP", "127.0.0.2", "3002", "Retrieve from IP", "Remote" };
 		for (int i = 0; i < NAMES.length; i++) {
-			assertEquals(NAMES[i], expected[i], value("w16-t", NAMES[i]));
-			assertEquals("old", value("w16-u", NAMES[i]));
+			assertEquals(NAMES[i], expected[i], value("job-t", NAMES[i]));
+			assertEquals("old", value("job-u", NAMES[i]));
 		}
 
 		jdbcTemplate.update("insert into t_scale_config (id, config_name, config_value, scale_type_info, folder_no)"
-				+ " values ('w16-other-folder', 'Tlog.ServerIP', 'old', 'w16-t', 1617)");
-		scaleConfigService.deleteByScaleType(1616, "w16-t");
-		assertEquals(Arrays.asList("w16-other-folder"), jdbcTemplate.queryForList(
-				"select id from t_scale_config where scale_type_info = 'w16-t'", String.class));
+				+ " values ('job-other-folder', 'Tlog.ServerIP', 'old', 'job-t', 1617)");
+		scaleConfigService.deleteByScaleType(1616, "job-t");
+		assertEquals(Arrays.asList("job-other-folder"), jdbcTemplate.queryForList(
+				"select id from t_scale_config where scale_type_info = 'job-t'", String.class));
 		assertEquals(NAMES.length, (int) jdbcTemplate.queryForObject(
-				"select count(*) from t_scale_config where scale_type_info = 'w16-u'", Integer.class));
+				"select count(*) from t_scale_config where scale_type_info = 'job-u'", Integer.class));
 	}
 }

@@ -26,7 +26,7 @@ import com.mt.mtstar.domain.scaleproxy.converter.EntityWrapperBean;
  */
 public class ScaleServiceImplTest extends AbstractContextTest {
 
-	private static final String TYPE = "w10-scale-type";
+	private static final String TYPE = "proxy-scale-type";
 
 	private final ObjectFactory of = new ObjectFactory();
 
@@ -50,7 +50,7 @@ public class ScaleServiceImplTest extends AbstractContextTest {
 
 	@Test
 	public void fallsBackToScaleTypePort() {
-		jdbcTemplate.update("insert into t_scale_type (id, type_name, scale_port) values (?, 'w10', 3001)", TYPE);
+		jdbcTemplate.update("insert into t_scale_type (id, type_name, scale_port) values (?, 'proxy', 3001)", TYPE);
 		Data data = of.createData();
 		data.getScale().add(scale("127.0.0.2", 4001));
 		data.getScale().add(scale("127.0.0.3", null));

@@ -26,7 +26,7 @@ import com.mt.mtstar.domain.entity.ScaleOnlineLog;
 import com.mt.mtstar.domain.filter.ScaleFilter;
 
 /**
- * Scale jobs on the store 1616 rows of this class, with scale type W16T.
+ * Scale jobs on the store 1616 rows of this class, with scale type JOBT.
  */
 public class ScaleServiceJobsTest extends AbstractContextTest {
 
@@ -37,40 +37,40 @@ public class ScaleServiceJobsTest extends AbstractContextTest {
 	public void setUp() {
 		clean();
 		types(jdbcTemplate);
-		jdbcTemplate.update("insert into t_scale_conn_type (id, conn_name) values ('W16C', 'W16C')");
+		jdbcTemplate.update("insert into t_scale_conn_type (id, conn_name) values ('JOBC', 'JOBC')");
 	}
 
 	@After
 	public void clean() {
 		jdbcTemplate.update("delete from t_scale_online_log where store_no = 1616");
-		jdbcTemplate.update("delete from t_trans_exec_scale where id like 'w16%'");
-		jdbcTemplate.update("delete from t_trans_exec where id like 'w16%'");
+		jdbcTemplate.update("delete from t_trans_exec_scale where id like 'job%'");
+		jdbcTemplate.update("delete from t_trans_exec where id like 'job%'");
 		jdbcTemplate.update("delete from t_scale_dept where scale_id in (select id from t_scale where store_no = 1616)");
 		jdbcTemplate.update("delete from t_scale_group where scale_id in (select id from t_scale where store_no = 1616)");
 		jdbcTemplate.update("delete from t_scale where store_no = 1616");
-		jdbcTemplate.update("delete from t_dept where id like 'w16%'");
-		jdbcTemplate.update("delete from t_plu_group where id like 'w16%'");
-		jdbcTemplate.update("delete from t_psk_keyboard_type where id = 'W16K'");
-		jdbcTemplate.update("delete from t_scale_conn_type where id = 'W16C'");
-		jdbcTemplate.update("delete from t_scale_type where id = 'W16T'");
+		jdbcTemplate.update("delete from t_dept where id like 'job%'");
+		jdbcTemplate.update("delete from t_plu_group where id like 'job%'");
+		jdbcTemplate.update("delete from t_psk_keyboard_type where id = 'JOBK'");
+		jdbcTemplate.update("delete from t_scale_conn_type where id = 'JOBC'");
+		jdbcTemplate.update("delete from t_scale_type where id = 'JOBT'");
 	}
 
 	/**
-	 * Inserts scale type W16T (port 5001) and its keyboard type W16K.
+	 * Inserts scale type JOBT (port 5001) and its keyboard type JOBK.
 	 */
 	public static void types(JdbcTemplate jdbc) {
-		jdbc.update("insert into t_scale_type (id, type_name, scale_port) values ('W16T', 'W16T', 5001)");
-		jdbc.update("insert into t_psk_keyboard_type (id, type_name, scale_type_id) values ('W16K', 'W16K', 'W16T')");
+		jdbc.update("insert into t_scale_type (id, type_name, scale_port) values ('JOBT', 'JOBT', 5001)");
+		jdbc.update("insert into t_psk_keyboard_type (id, type_name, scale_type_id) values ('JOBK', 'JOBK', 'JOBT')");
 	}
 
 	/**
-	 * Inserts a live, monitored scale of type W16T (port 5001) and store 1616 changed at mDatetime.
+	 * Inserts a live, monitored scale of type JOBT (port 5001) and store 1616 changed at mDatetime.
 	 */
 	public static void insert(JdbcTemplate jdbc, String id, String ip, int folderNo, int scaleNo, String connType, Date mDatetime) {
 		jdbc.update("insert into t_scale (id, scale_type, sub_type, conn_type, store_no, folder_no, scale_no, scale_ip,"
 				+ " scale_port, is_no_last_ip, is_transmit, is_enabled, is_name_sync, is_monitored, monitor_flag, is_locked, delete_flag,"
 				+ " ticket_no, is_readonly, creator, c_datetime, c_location, m_datetime) values"
-				+ " (?, 'W16T', 'W16K', ?, 1616, ?, ?, ?, 5001, 0, 0, 1, 0, 1, 1, 0, 0, 0, 0, 'w16', now(), 0, ?)",
+				+ " (?, 'JOBT', 'JOBK', ?, 1616, ?, ?, ?, 5001, 0, 0, 1, 0, 1, 1, 0, 0, 0, 0, 'job', now(), 0, ?)",
 				id, connType, folderNo, scaleNo, ip, mDatetime);
 	}
 
@@ -84,8 +84,8 @@ public class ScaleServiceJobsTest extends AbstractContextTest {
 
 	@Test
 	public void createSoftDeletesScalesOfTheSameIp() {
-		insert("w16-old", "127.16.0.1", "W16C", new Date());
-		Scale s = scaleService.find("w16-old");
+		insert("job-old", "127.16.0.1", "JOBC", new Date());
+		Scale s = scaleService.find("job-old");
 		Scale fresh = new Scale();
 		fresh.setScaleType(s.getScaleType());
 		fresh.setSubType(s.getSubType());
@@ -93,23 +93,23 @@ public class ScaleServiceJobsTest extends AbstractContextTest {
 		fresh.setFolderNo(1616);
 		fresh.setScaleIp("127.16.0.1");
 		fresh.setIsEnabled((short) 1);
-		fresh.setCreator("w16");
+		fresh.setCreator("job");
 		fresh.setcDatetime(new Date());
 		fresh.setmDatetime(new Date());
 		scaleService.create(Collections.singleton(fresh));
 
-		Map<String, Object> old = row("w16-old");
+		Map<String, Object> old = row("job-old");
 		assertEquals(1, old.get("delete_flag"));
-		assertEquals("w16-old", old.get("scale_ip"));
+		assertEquals("job-old", old.get("scale_ip"));
 		assertEquals(1, row(fresh.getId()).get("is_monitored"));
 	}
 
 	@Test
 	public void enableAndTransmitFlags() {
-		insert("w16-a", "127.16.0.2", "W16C", new Date());
-		scaleService.updateEnable(Collections.singleton("w16-a"), false);
-		scaleService.updateTransmit(Collections.singleton("w16-a"), true);
-		Map<String, Object> r = row("w16-a");
+		insert("job-a", "127.16.0.2", "JOBC", new Date());
+		scaleService.updateEnable(Collections.singleton("job-a"), false);
+		scaleService.updateTransmit(Collections.singleton("job-a"), true);
+		Map<String, Object> r = row("job-a");
 		assertEquals(0, r.get("is_enabled"));
 		assertEquals(0, r.get("monitor_flag"));
 		assertEquals(1, r.get("is_transmit"));
@@ -117,10 +117,10 @@ public class ScaleServiceJobsTest extends AbstractContextTest {
 
 	@Test
 	public void statusWritesLogAndScale() {
-		insert("w16-a", "127.16.0.3", "W16C", new Date());
-		jdbcTemplate.update("update t_scale set monitor_flag = 0 where id = 'w16-a'");
+		insert("job-a", "127.16.0.3", "JOBC", new Date());
+		jdbcTemplate.update("update t_scale set monitor_flag = 0 where id = 'job-a'");
 		Scale status = new Scale();
-		status.setId("w16-a");
+		status.setId("job-a");
 		status.setOnlineStatus(1);
 		status.setCheckDatetime(new Date());
 		status.setLastLogonTime(new Date());
@@ -130,24 +130,24 @@ public class ScaleServiceJobsTest extends AbstractContextTest {
 		log.setOnlineStatus(1);
 		log.setCheckDatetime(new Date());
 		scaleService.updateStatus(Collections.singleton(status), Collections.singleton(log));
-		Map<String, Object> r = row("w16-a");
+		Map<String, Object> r = row("job-a");
 		assertEquals(1, r.get("online_status"));
 		assertEquals(1, r.get("monitor_flag"));
 		assertNotNull(r.get("last_logon_time"));
-		assertEquals(1, (int) jdbcTemplate.queryForObject("select count(*) from t_scale_online_log where scale_id = 'w16-a'", Integer.class));
+		assertEquals(1, (int) jdbcTemplate.queryForObject("select count(*) from t_scale_online_log where scale_id = 'job-a'", Integer.class));
 	}
 
 	@Test
 	public void useInfoBindsByProperty() {
-		insert("w16-a", "127.16.0.4", "W16C", new Date());
+		insert("job-a", "127.16.0.4", "JOBC", new Date());
 		Scale use = new Scale();
-		use.setId("w16-a");
+		use.setId("job-a");
 		use.setMac("00-16");
 		use.setPluCapacity(4000);
 		use.setUsedPluCount(16);
 		use.setGetInfoDatetime(new Date());
 		scaleService.updateUseInfo(Collections.singleton(use));
-		Map<String, Object> r = row("w16-a");
+		Map<String, Object> r = row("job-a");
 		assertEquals("00-16", r.get("mac"));
 		assertEquals(4000, r.get("plu_capacity"));
 		assertEquals(16, r.get("used_plu_count"));
@@ -155,24 +155,24 @@ public class ScaleServiceJobsTest extends AbstractContextTest {
 
 	@Test
 	public void deptsAndGroupsReplaced() {
-		insert("w16-a", "127.16.0.5", "W16C", new Date());
-		jdbcTemplate.update("insert into t_dept (id, dept_no, store_no, folder_no, is_traceable, is_readonly, c_location) values ('w16-d', 16, 1616, 1616, 0, 0, 0)");
-		jdbcTemplate.update("insert into t_plu_group (id, group_no, store_no, folder_no, c_location) values ('w16-g', 16, 1616, 1616, 0)");
+		insert("job-a", "127.16.0.5", "JOBC", new Date());
+		jdbcTemplate.update("insert into t_dept (id, dept_no, store_no, folder_no, is_traceable, is_readonly, c_location) values ('job-d', 16, 1616, 1616, 0, 0, 0)");
+		jdbcTemplate.update("insert into t_plu_group (id, group_no, store_no, folder_no, c_location) values ('job-g', 16, 1616, 1616, 0)");
 		Scale s = new Scale();
-		s.setId("w16-a");
-		s.setModifier("w16");
+		s.setId("job-a");
+		s.setModifier("job");
 		s.setmDatetime(new Date());
 		Dept d = new Dept();
-		d.setId("w16-d");
+		d.setId("job-d");
 		s.getDepts().add(d);
 		PluGroup g = new PluGroup();
-		g.setId("w16-g");
+		g.setId("job-g");
 		s.getPluGroups().add(g);
 		scaleService.updateDept(Collections.singleton(s));
 		scaleService.updateGroup(Collections.singleton(s));
-		assertEquals("w16-d", jdbcTemplate.queryForObject("select dept_id from t_scale_dept where scale_id = 'w16-a'", String.class));
-		assertEquals("w16-g", jdbcTemplate.queryForObject("select group_id from t_scale_group where scale_id = 'w16-a'", String.class));
-		assertEquals("w16", row("w16-a").get("modifier"));
+		assertEquals("job-d", jdbcTemplate.queryForObject("select dept_id from t_scale_dept where scale_id = 'job-a'", String.class));
+		assertEquals("job-g", jdbcTemplate.queryForObject("select group_id from t_scale_group where scale_id = 'job-a'", String.class));
+		assertEquals("job", row("job-a").get("modifier"));
 	}
 
 	/**
@@ -181,16 +181,16 @@ public class ScaleServiceJobsTest extends AbstractContextTest {
 	@Test
 	public void deleteByFolderThenClean() {
 		Date old = new Date(System.currentTimeMillis() - 4 * 24 * 3600 * 1000L);
-		insert("w16-old", "127.16.0.6", "W16C", old);
-		insert("w16-new", "127.16.0.7", "W16C", new Date());
-		insert("w16-live", "127.16.0.8", "W16C", old);
-		scaleService.updateDeleteByFolder(Arrays.asList("w16-old", "w16-new"), true);
-		Map<String, Object> r = row("w16-new");
+		insert("job-old", "127.16.0.6", "JOBC", old);
+		insert("job-new", "127.16.0.7", "JOBC", new Date());
+		insert("job-live", "127.16.0.8", "JOBC", old);
+		scaleService.updateDeleteByFolder(Arrays.asList("job-old", "job-new"), true);
+		Map<String, Object> r = row("job-new");
 		assertEquals(1, r.get("delete_flag"));
-		assertEquals("w16-new", r.get("scale_ip"));
-		jdbcTemplate.update("update t_scale set m_datetime = ? where id = 'w16-old'", new Timestamp(old.getTime()));
+		assertEquals("job-new", r.get("scale_ip"));
+		jdbcTemplate.update("update t_scale set m_datetime = ? where id = 'job-old'", new Timestamp(old.getTime()));
 		scaleService.clean();
-		assertEquals(Arrays.asList("w16-live", "w16-new"), jdbcTemplate.queryForList(
+		assertEquals(Arrays.asList("job-live", "job-new"), jdbcTemplate.queryForList(
 				"select id from t_scale where store_no = 1616 order by id", String.class));
 	}
 
@@ -203,15 +203,15 @@ public class ScaleServiceJobsTest extends AbstractContextTest {
 	 */
 	@Test
 	public void listByFolderToProxyAndFind() {
-		insert("w16-a", "127.16.0.9", "W16C", new Date());
-		insert("w16-b", "127.16.0.10", null, new Date());
-		insert("w16-c", "127.16.0.11", "W16C", new Date());
-		jdbcTemplate.update("update t_scale set delete_flag = 1 where id = 'w16-c'");
+		insert("job-a", "127.16.0.9", "JOBC", new Date());
+		insert("job-b", "127.16.0.10", null, new Date());
+		insert("job-c", "127.16.0.11", "JOBC", new Date());
+		jdbcTemplate.update("update t_scale set delete_flag = 1 where id = 'job-c'");
 		List<Scale> scales = scaleService.listByFolder(1616, null);
 		assertEquals(1, scaleService.convertToProxy(scales).getScale().size());
-		assertNotNull(scaleService.find("w16-a"));
-		assertNull(scaleService.find("w16-b"));
-		assertNull(scaleService.find("w16-c"));
+		assertNotNull(scaleService.find("job-a"));
+		assertNull(scaleService.find("job-b"));
+		assertNull(scaleService.find("job-c"));
 	}
 
 	/**
@@ -221,29 +221,29 @@ public class ScaleServiceJobsTest extends AbstractContextTest {
 	@Test
 	public void filterOnFailedTransmissionAndChangeTime() {
 		Date old = new Date(System.currentTimeMillis() - 3600 * 1000L);
-		insert("w16-a", "127.16.0.12", "W16C", old);
-		insert("w16-b", "127.16.0.13", "W16C", old);
-		jdbcTemplate.update("insert into t_trans_exec (id) values ('w16-e')");
+		insert("job-a", "127.16.0.12", "JOBC", old);
+		insert("job-b", "127.16.0.13", "JOBC", old);
+		jdbcTemplate.update("insert into t_trans_exec (id) values ('job-e')");
 		jdbcTemplate.update("insert into t_trans_exec_scale (id, trans_exec_id, scale_id, result, content_index) values"
-				+ " ('w16-1', 'w16-e', 'w16-a', -1, 2), ('w16-2', 'w16-e', 'w16-b', -1, 3), ('w16-3', 'w16-e', 'w16-b', 1, 2)");
+				+ " ('job-1', 'job-e', 'job-a', -1, 2), ('job-2', 'job-e', 'job-b', -1, 3), ('job-3', 'job-e', 'job-b', 1, 2)");
 		ScaleFilter f = new ScaleFilter();
-		f.setFailedTransExecId("w16-e");
+		f.setFailedTransExecId("job-e");
 		f.setContentIndex(2);
 		List<Scale> failed = scaleService.list(f, null);
 		assertEquals(1, failed.size());
-		assertEquals("w16-a", failed.get(0).getId());
+		assertEquals("job-a", failed.get(0).getId());
 		assertEquals(1, scaleService.count(f));
 
-		jdbcTemplate.update("update t_scale set m_datetime = now() where id = 'w16-b'");
+		jdbcTemplate.update("update t_scale set m_datetime = now() where id = 'job-b'");
 		ScaleFilter changed = new ScaleFilter();
 		changed.addExact("storeNo", 1616);
 		changed.setChangeTimeFrom(new Date(old.getTime() + 1000));
-		assertEquals("w16-b", scaleService.list(changed, null).get(0).getId());
+		assertEquals("job-b", scaleService.list(changed, null).get(0).getId());
 		assertEquals(1, scaleService.count(changed));
 		ScaleFilter until = new ScaleFilter();
 		until.addExact("storeNo", 1616);
 		until.setChangeTimeTo(new Date(old.getTime() + 1000));
-		assertEquals("w16-a", scaleService.list(until, null).get(0).getId());
+		assertEquals("job-a", scaleService.list(until, null).get(0).getId());
 		assertEquals(1, scaleService.count(until));
 	}
 }

@@ -42,10 +42,10 @@ public class HqUserServiceImplTest extends AbstractContextTest {
 		jdbcTemplate.update("insert into t_role (id, access_all_a, access_all_b, is_system, location, c_location) values (?, 1, 0, 0, 1, 1)", roleId);
 		jdbcTemplate.update("insert into t_store (id, store_no, folder_no, is_enabled, is_readonly, c_location, store_port) values (?, 14014, 1, 1, 0, 1, 0)", storeId);
 		jdbcTemplate.update("insert into t_zone (id) values (?)", zoneId);
-		String pwd = SshaEncrypt.getInstance().createDigest("w14pw");
+		String pwd = SshaEncrypt.getInstance().createDigest("svcpw");
 		String user = "insert into t_user (id, login_name, login_pwd, data_auth_type, role_b_id, is_system, c_location) values (?, ?, ?, ?, ?, 0, 1)";
-		jdbcTemplate.update(user, storeUser, "w14-hq-store", pwd, 0, roleId);
-		jdbcTemplate.update(user, zoneUser, "w14-hq-zone", pwd, 1, roleId);
+		jdbcTemplate.update(user, storeUser, "svc-hq-store", pwd, 0, roleId);
+		jdbcTemplate.update(user, zoneUser, "svc-hq-zone", pwd, 1, roleId);
 		jdbcTemplate.update("insert into t_user_store (user_id, store_id) values (?, ?)", storeUser, storeId);
 		jdbcTemplate.update("insert into t_user_zone (user_id, zone_id) values (?, ?)", zoneUser, zoneId);
 	}
@@ -63,25 +63,25 @@ public class HqUserServiceImplTest extends AbstractContextTest {
 
 	@Test
 	public void loginFillsStoresOrZonesByDataAuthTypeAndRefusesAWrongPasswordOrName() {
-		SessionUserBean byStore = hqUserService.login("w14-hq-store", "w14pw");
+		SessionUserBean byStore = hqUserService.login("svc-hq-store", "svcpw");
 		assertEquals(roleId, byStore.getRoleId());
 		assertTrue(byStore.getAccessAllPages());
 		assertEquals("," + storeId + ",", byStore.getStoreIds());
 		assertNull(byStore.getZoneIds());
-		SessionUserBean byZone = hqUserService.login("w14-hq-zone", "w14pw");
+		SessionUserBean byZone = hqUserService.login("svc-hq-zone", "svcpw");
 		assertEquals("," + zoneId + ",", byZone.getZoneIds());
 		assertNull(byZone.getStoreIds());
-		assertNull(hqUserService.login("w14-hq-store", "wrong"));
-		assertNull(hqUserService.login(null, "w14pw"));
+		assertNull(hqUserService.login("svc-hq-store", "wrong"));
+		assertNull(hqUserService.login(null, "svcpw"));
 	}
 
 	@Test
 	public void resetSetsThePasswordNotTheModifierThenUpdateChangesIt() {
 		hqUserService.resetPassword(Collections.singletonList(storeUser));
-		assertNotNull(hqUserService.login("w14-hq-store", "88888888"));
+		assertNotNull(hqUserService.login("svc-hq-store", "88888888"));
 		assertNull(jdbcTemplate.queryForObject("select modifier from t_user where id = ?", String.class, storeUser));
-		hqUserService.updatePassword(storeUser, "w14new");
-		assertNull(hqUserService.login("w14-hq-store", "88888888"));
-		assertNotNull(hqUserService.login("w14-hq-store", "w14new"));
+		hqUserService.updatePassword(storeUser, "svcnew");
+		assertNull(hqUserService.login("svc-hq-store", "88888888"));
+		assertNotNull(hqUserService.login("svc-hq-store", "svcnew"));
 	}
 }

@@ -21,7 +21,7 @@ public class LegacyLicenseValidatorTest {
 		List<LicFeature> list = new ArrayList<>();
 		for (int group = 0; group < 2; group++) {
 			LicFeature feature = new LicFeature();
-			feature.setId("w14-feature-" + group);
+			feature.setId("svc-feature-" + group);
 			feature.setFeatureBelongs(group);
 			list.add(feature);
 		}

@@ -19,7 +19,7 @@ import com.mt.mtstar.domain.entity.LicFeature;
  */
 public class LicFeatureServiceImplTest extends AbstractContextTest {
 
-	private static final String ID = "w14-feature";
+	private static final String ID = "svc-feature";
 
 	@Resource
 	private LicFeatureService licFeatureService;

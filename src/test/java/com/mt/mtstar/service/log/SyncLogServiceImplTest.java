@@ -16,7 +16,7 @@ import org.junit.Test;
 
 public class SyncLogServiceImplTest extends AbstractContextTest {
 
-	private static final String TYPE = "W12_CLEAN";
+	private static final String TYPE = "SYNC_CLEAN";
 	private static final String KEY = "_OP_LOG_RESERVE_DAYS";
 
 	@Resource
@@ -47,11 +47,11 @@ public class SyncLogServiceImplTest extends AbstractContextTest {
 		jdbcTemplate.update("insert into t_system_config(id, config_value, location) values (?, '5', 0)", KEY);
 		String sql = "insert into t_sync_log(id, sync_datetime, data_type, store_no, total_count) values (?, ?, ?, 9126, 0)";
 		long day = 24 * 3600 * 1000L, now = System.currentTimeMillis();
-		jdbcTemplate.update(sql, "w12-log-3", new Date(now - 3 * day), TYPE);
-		jdbcTemplate.update(sql, "w12-log-7", new Date(now - 7 * day), TYPE);
+		jdbcTemplate.update(sql, "sync-log-3", new Date(now - 3 * day), TYPE);
+		jdbcTemplate.update(sql, "sync-log-7", new Date(now - 7 * day), TYPE);
 
 		syncLogService.clean();
-		assertEquals(Arrays.asList("w12-log-3"),
+		assertEquals(Arrays.asList("sync-log-3"),
 				jdbcTemplate.queryForList("select id from t_sync_log where data_type = ?", String.class, TYPE));
 	}
 }

@@ -16,7 +16,7 @@ import org.junit.Test;
 import com.mt.mtstar.AbstractContextTest;
 
 /**
- * Heartbeat timeout on stores w16-s1 / w16-s2 and the scale key status of the localhost store
+ * Heartbeat timeout on stores job-s1 / job-s2 and the scale key status of the localhost store
  * (restored afterwards).
  */
 public class StoreServiceJobsTest extends AbstractContextTest {
@@ -28,7 +28,7 @@ public class StoreServiceJobsTest extends AbstractContextTest {
 
 	@Before
 	public void setUp() {
-		jdbcTemplate.update("delete from t_store where id like 'w16%'");
+		jdbcTemplate.update("delete from t_store where id like 'job%'");
 		List<Map<String, Object>> rows = jdbcTemplate.queryForList("select * from t_store where id = 'localhost'");
 		localhost = rows.isEmpty() ? null : rows.get(0);
 		if (localhost == null) {
@@ -38,7 +38,7 @@ public class StoreServiceJobsTest extends AbstractContextTest {
 
 	@After
 	public void tearDown() {
-		jdbcTemplate.update("delete from t_store where id like 'w16%'");
+		jdbcTemplate.update("delete from t_store where id like 'job%'");
 		if (localhost == null) {
 			jdbcTemplate.update("delete from t_store where id = 'localhost'");
 		} else {
@@ -55,11 +55,11 @@ public class StoreServiceJobsTest extends AbstractContextTest {
 
 	@Test
 	public void heartbeatTimeoutTurnsStaleStoresOff() {
-		store("w16-s1", 11);
-		store("w16-s2", 9);
+		store("job-s1", 11);
+		store("job-s2", 9);
 		storeService.resetHeartbeatTimeout();
-		assertEquals(0, (int) jdbcTemplate.queryForObject("select online_status + work_status from t_store where id = 'w16-s1'", Integer.class));
-		assertEquals(2, (int) jdbcTemplate.queryForObject("select online_status + work_status from t_store where id = 'w16-s2'", Integer.class));
+		assertEquals(0, (int) jdbcTemplate.queryForObject("select online_status + work_status from t_store where id = 'job-s1'", Integer.class));
+		assertEquals(2, (int) jdbcTemplate.queryForObject("select online_status + work_status from t_store where id = 'job-s2'", Integer.class));
 	}
 
 	@Test

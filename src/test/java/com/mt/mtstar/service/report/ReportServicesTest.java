@@ -18,12 +18,12 @@ import com.mt.mtstar.domain.filter.TransactionLogFilter;
 import com.mt.mtstar.service.Service;
 
 /**
- * Report rows w16-1 (older) .. w16-3 (newest) in the three transaction report tables.
+ * Report rows job-1 (older) .. job-3 (newest) in the three transaction report tables.
  */
 public class ReportServicesTest extends AbstractContextTest {
 
 	private static final String[] TABLES = { "t_transaction_log", "t_transaction_abnormal_log", "t_transaction_cash_settle_log" };
-	private static final List<String> IDS = Arrays.asList("w16-1", "w16-2", "w16-3");
+	private static final List<String> IDS = Arrays.asList("job-1", "job-2", "job-3");
 
 	@Resource
 	private TransactionLogService transactionLogService;
@@ -36,7 +36,7 @@ public class ReportServicesTest extends AbstractContextTest {
 	@After
 	public void clean() {
 		for (String table : TABLES) {
-			jdbcTemplate.update("delete from " + table + " where id like 'w16%'");
+			jdbcTemplate.update("delete from " + table + " where id like 'job%'");
 		}
 	}
 
@@ -55,18 +55,18 @@ public class ReportServicesTest extends AbstractContextTest {
 	@Test
 	public void priceChangedFilterAndNewestFirst() {
 		for (String table : TABLES) {
-			jdbcTemplate.update("insert into " + table + " (id, trade_time) values ('w16-1', ?), ('w16-2', ?), ('w16-3', ?)",
+			jdbcTemplate.update("insert into " + table + " (id, trade_time) values ('job-1', ?), ('job-2', ?), ('job-3', ?)",
 					Timestamp.valueOf("2020-01-01 00:00:00"), Timestamp.valueOf("2020-01-02 00:00:00"), Timestamp.valueOf("2020-01-03 00:00:00"));
 		}
-		jdbcTemplate.update("update t_transaction_log set details_unit_price = 10, details_old_price = 10 where id = 'w16-1'");
-		jdbcTemplate.update("update t_transaction_log set details_unit_price = 12, details_old_price = 10 where id = 'w16-2'");
+		jdbcTemplate.update("update t_transaction_log set details_unit_price = 10, details_old_price = 10 where id = 'job-1'");
+		jdbcTemplate.update("update t_transaction_log set details_unit_price = 12, details_old_price = 10 where id = 'job-2'");
 		TransactionLogFilter f = new TransactionLogFilter();
 		f.setPriceChanged(true);
-		assertEquals(Arrays.asList("w16-2"), ids(transactionLogService, f));
+		assertEquals(Arrays.asList("job-2"), ids(transactionLogService, f));
 		f = new TransactionLogFilter();
 		f.setPriceChanged(false);
-		assertEquals(Arrays.asList("w16-1"), ids(transactionLogService, f));
-		List<String> newestFirst = Arrays.asList("w16-3", "w16-2", "w16-1");
+		assertEquals(Arrays.asList("job-1"), ids(transactionLogService, f));
+		List<String> newestFirst = Arrays.asList("job-3", "job-2", "job-1");
 		assertEquals(newestFirst, ids(transactionLogService, new TransactionLogFilter()));
 		assertEquals(newestFirst, ids(transactionAbnormalLogService, new TransactionLogFilter()));
 		assertEquals(newestFirst, ids(transactionCashSettleLogService, new TransactionLogFilter()));

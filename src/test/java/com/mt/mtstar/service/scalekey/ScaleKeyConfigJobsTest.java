@@ -20,7 +20,7 @@ import com.mt.mtstar.domain.entity.ScaleKeyConfig;
 import com.mt.mtstar.domain.jms.ScaleKeyConfigBean;
 
 /**
- * Scale key settings of config W16_Key_One, with the three system config rows the list reads
+ * Scale key settings of config JOB_Key_One, with the three system config rows the list reads
  * (restored afterwards).
  */
 public class ScaleKeyConfigJobsTest extends AbstractContextTest {
@@ -36,7 +36,7 @@ public class ScaleKeyConfigJobsTest extends AbstractContextTest {
 
 	@Before
 	public void setUp() {
-		jdbcTemplate.update("delete from t_scale_key_config where id = 'W16_Key_One'");
+		jdbcTemplate.update("delete from t_scale_key_config where id = 'JOB_Key_One'");
 		saved = jdbcTemplate.queryForList("select * from t_system_config where id in (?, ?, ?)", (Object[]) KEYS);
 		jdbcTemplate.update("delete from t_system_config where id in (?, ?, ?)", (Object[]) KEYS);
 		jdbcTemplate.update("insert into t_system_config (id, config_value, location) values (?, 'Debug', 2), (?, 'LocalSql', 2), (?, 'Remote', 2)",
@@ -45,7 +45,7 @@ public class ScaleKeyConfigJobsTest extends AbstractContextTest {
 
 	@After
 	public void tearDown() {
-		jdbcTemplate.update("delete from t_scale_key_config where id = 'W16_Key_One'");
+		jdbcTemplate.update("delete from t_scale_key_config where id = 'JOB_Key_One'");
 		jdbcTemplate.update("delete from t_system_config where id in (?, ?, ?)", (Object[]) KEYS);
 		for (Map<String, Object> r : saved) {
 			jdbcTemplate.update("insert into t_system_config (id, config_value, location) values (?, ?, ?)", r.get("id"),
@@ -55,10 +55,10 @@ public class ScaleKeyConfigJobsTest extends AbstractContextTest {
 
 	private ScaleKeyConfig config(String value) {
 		ScaleKeyConfig c = new ScaleKeyConfig();
-		c.setId("W16_Key_One");
+		c.setId("JOB_Key_One");
 		c.setConfigType(1);
 		c.setConfigValue(value);
-		c.setModifier("w16");
+		c.setModifier("job");
 		c.setmDatetime(new Date());
 		return c;
 	}
@@ -71,13 +71,13 @@ public class ScaleKeyConfigJobsTest extends AbstractContextTest {
 	public void upsertThenConfigList() {
 		scaleKeyConfigService.update(Collections.singleton(config("a")));
 		scaleKeyConfigService.update(Collections.singleton(config("b")));
-		assertEquals("b", jdbcTemplate.queryForObject("select config_value from t_scale_key_config where id = 'W16_Key_One'", String.class));
+		assertEquals("b", jdbcTemplate.queryForObject("select config_value from t_scale_key_config where id = 'JOB_Key_One'", String.class));
 
 		Map<String, String> list = new LinkedHashMap<>();
 		for (ScaleKeyConfigBean b : scaleKeyConfigManager.getScaleKeyConfigList()) {
 			list.put(b.getName(), b.getValue());
 		}
-		assertEquals("b", list.get("W16.Key.One"));
+		assertEquals("b", list.get("JOB.Key.One"));
 		assertEquals("Debug", list.get("MTScaleKey.LogSettings.LogLevel"));
 		assertEquals("PostgreSQL", list.get("ReceiveTrade.DatabaseSettings.Name"));
 		assertEquals("localhost", list.get("ReceiveTrade.DatabaseSettings.Server"));

@@ -18,7 +18,7 @@ import com.mt.mtstar.domain.entity.Release;
 import com.mt.mtstar.domain.entity.WhatsNew;
 
 /**
- * Releases of organization w16 with their what's-new entries.
+ * Releases of organization job with their what's-new entries.
  */
 public class ReleaseJobsTest extends AbstractContextTest {
 
@@ -30,13 +30,13 @@ public class ReleaseJobsTest extends AbstractContextTest {
 	@Before
 	@After
 	public void clean() {
-		jdbcTemplate.update("delete from t_whats_new where release_id in (select id from t_release where org_code = 'w16')");
-		jdbcTemplate.update("delete from t_release where org_code = 'w16'");
+		jdbcTemplate.update("delete from t_whats_new where release_id in (select id from t_release where org_code = 'job')");
+		jdbcTemplate.update("delete from t_release where org_code = 'job'");
 	}
 
 	private static Release release(String version, long releaseDate) {
 		Release r = new Release();
-		r.setOrgCode("w16");
+		r.setOrgCode("job");
 		r.setVersion(version);
 		r.setReleaseDate(new Date(releaseDate));
 		return r;
@@ -52,23 +52,23 @@ public class ReleaseJobsTest extends AbstractContextTest {
 
 	private String contents() {
 		return jdbcTemplate.queryForList("select content from t_whats_new w join t_release r on r.id = w.release_id"
-				+ " where r.org_code = 'w16' order by content", String.class).toString();
+				+ " where r.org_code = 'job' order by content", String.class).toString();
 	}
 
 	@Test
 	public void latestReleaseAndItsWhatsNew() {
-		assertNull(releaseService.findLatest("w16"));
+		assertNull(releaseService.findLatest("job"));
 		Release older = release("1.0", 1000000);
 		Release newer = release("2.0", 2000000);
 		WhatsNew a = whatsNew(newer, "a");
 		releaseService.create(older, Collections.<WhatsNew>emptyList());
 		releaseService.create(newer, Collections.singletonList(a));
-		assertEquals("2.0", releaseService.findLatest("w16").getVersion());
+		assertEquals("2.0", releaseService.findLatest("job").getVersion());
 
 		newer.setVersion("2.1");
 		a.setContent("a2");
 		releaseService.update(newer, Collections.singletonList(a), Collections.singletonList(whatsNew(newer, "b")));
-		assertEquals("2.1", releaseService.findLatest("w16").getVersion());
+		assertEquals("2.1", releaseService.findLatest("job").getVersion());
 		assertEquals("[a2, b]", contents());
 
 		a.setContent("a3");

@@ -35,7 +35,7 @@ import com.mt.mtstar.domain.entity.SystemConfig;
 import com.mt.mtstar.domain.jms.TaskOperationBean;
 
 /**
- * System config rows W16_* and the two system tasks' rows and settings this class changes are
+ * System config rows JOB_* and the two system tasks' rows and settings this class changes are
  * restored afterwards.
  */
 public class SystemConfigJobsTest extends AbstractContextTest {
@@ -60,17 +60,17 @@ public class SystemConfigJobsTest extends AbstractContextTest {
 		savedSettings.add(config(KEYS[2], s.getScaleMonitorInterval(), 2));
 		savedConfigs = jdbcTemplate.queryForList("select * from t_system_config where id in (?, ?, ?)", (Object[]) KEYS);
 		savedTasks = jdbcTemplate.queryForList("select * from t_task where id in (?, ?)", (Object[]) TASKS);
-		jdbcTemplate.update("delete from t_system_config where id in (?, ?, ?) or id like 'W16%'", (Object[]) KEYS);
+		jdbcTemplate.update("delete from t_system_config where id in (?, ?, ?) or id like 'JOB%'", (Object[]) KEYS);
 	}
 
 	@After
 	public void tearDown() {
-		jdbcTemplate.update("delete from t_system_config where id in (?, ?, ?) or id like 'W16%'", (Object[]) KEYS);
+		jdbcTemplate.update("delete from t_system_config where id in (?, ?, ?) or id like 'JOB%'", (Object[]) KEYS);
 		for (Map<String, Object> r : savedConfigs) {
 			jdbcTemplate.update("insert into t_system_config (id, config_value, location) values (?, ?, ?)", r.get("id"),
 					r.get("config_value"), r.get("location"));
 		}
-		jdbcTemplate.update("delete from t_task where id in (?, ?) and creator = 'w16'", (Object[]) TASKS);
+		jdbcTemplate.update("delete from t_task where id in (?, ?) and creator = 'job'", (Object[]) TASKS);
 		for (Map<String, Object> r : savedTasks) {
 			jdbcTemplate.update("update t_task set repeated_inteval = ?, interval_unit = ?, fixed_datetime = ? where id = ?",
 					r.get("repeated_inteval"), r.get("interval_unit"), r.get("fixed_datetime"), r.get("id"));
@@ -102,19 +102,19 @@ public class SystemConfigJobsTest extends AbstractContextTest {
 		assertEquals(16, SystemConfigSettings.getInstance().getTaskReserveDays());
 		assertEquals(opLogDays, SystemConfigSettings.getInstance().getOpLogReserveDays());
 
-		insert("W16_INT", "45", 2);
-		insert("W16_BAD", "4.5", 2);
-		insert("W16_ON", "1", 2);
-		assertEquals(Integer.valueOf(45), systemConfigService.getIntConfig("W16_INT"));
-		assertNull(systemConfigService.getIntConfig("W16_BAD"));
-		assertNull(systemConfigService.getIntConfig("W16_MISSING"));
-		assertEquals(7, systemConfigService.getIntConfig("W16_BAD", 7));
-		assertEquals(7, systemConfigService.getIntConfig("W16_MISSING", 7));
-		assertTrue(systemConfigService.getBoolConfig("W16_ON"));
-		assertFalse(systemConfigService.getBoolConfig("W16_INT"));
-		assertFalse(systemConfigService.getBoolConfig("W16_MISSING"));
-		assertEquals("4.5", systemConfigService.getStringConfig("W16_BAD"));
-		assertNull(systemConfigService.getStringConfig("W16_MISSING"));
+		insert("JOB_INT", "45", 2);
+		insert("JOB_BAD", "4.5", 2);
+		insert("JOB_ON", "1", 2);
+		assertEquals(Integer.valueOf(45), systemConfigService.getIntConfig("JOB_INT"));
+		assertNull(systemConfigService.getIntConfig("JOB_BAD"));
+		assertNull(systemConfigService.getIntConfig("JOB_MISSING"));
+		assertEquals(7, systemConfigService.getIntConfig("JOB_BAD", 7));
+		assertEquals(7, systemConfigService.getIntConfig("JOB_MISSING", 7));
+		assertTrue(systemConfigService.getBoolConfig("JOB_ON"));
+		assertFalse(systemConfigService.getBoolConfig("JOB_INT"));
+		assertFalse(systemConfigService.getBoolConfig("JOB_MISSING"));
+		assertEquals("4.5", systemConfigService.getStringConfig("JOB_BAD"));
+		assertNull(systemConfigService.getStringConfig("JOB_MISSING"));
 	}
 
 	/**
@@ -126,7 +126,7 @@ public class SystemConfigJobsTest extends AbstractContextTest {
 		for (String id : TASKS) {
 			if (jdbcTemplate.queryForObject("select count(*) from t_task where id = ?", Integer.class, id) == 0) {
 				jdbcTemplate.update("insert into t_task (id, task_type, is_system, is_scheduled, is_distributed, is_enabled, delete_flag,"
-						+ " can_retry, is_finished, c_datetime, c_location, m_datetime, creator) values (?, ?, 1, 1, 0, 1, 0, 0, 0, now(), 0, now(), 'w16')",
+						+ " can_retry, is_finished, c_datetime, c_location, m_datetime, creator) values (?, ?, 1, 1, 0, 1, 0, 0, 0, now(), 0, now(), 'job')",
 						id, id);
 			}
 		}

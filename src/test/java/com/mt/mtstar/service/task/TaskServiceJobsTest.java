@@ -36,7 +36,7 @@ import com.mt.mtstar.domain.entity.TaskWalmartLabelNoCleanup;
 import com.mt.mtstar.domain.view.TaskEntityBean;
 
 /**
- * Task jobs on the tasks w16-* of this class.
+ * Task jobs on the tasks job-* of this class.
  */
 public class TaskServiceJobsTest extends AbstractContextTest {
 
@@ -54,9 +54,9 @@ public class TaskServiceJobsTest extends AbstractContextTest {
 	@Before
 	@After
 	public void clean() {
-		jdbcTemplate.update("delete from t_task where id like 'w16%'");
-		jdbcTemplate.update("delete from t_psk_keyboard_type where id = 'w16'");
-		jdbcTemplate.update("delete from t_scale_type where id = 'w16'");
+		jdbcTemplate.update("delete from t_task where id like 'job%'");
+		jdbcTemplate.update("delete from t_psk_keyboard_type where id = 'job'");
+		jdbcTemplate.update("delete from t_scale_type where id = 'job'");
 	}
 
 	private static Task task(String id) {
@@ -64,7 +64,7 @@ public class TaskServiceJobsTest extends AbstractContextTest {
 		t.setId(id);
 		t.setTaskName(id);
 		t.setTaskType("GROUP_TASK");
-		t.setCreator("w16");
+		t.setCreator("job");
 		t.setcDatetime(new Date());
 		t.setmDatetime(new Date());
 		return t;
@@ -91,13 +91,13 @@ public class TaskServiceJobsTest extends AbstractContextTest {
 		jdbcTemplate.update("insert into t_trans_exec_scale (id, trans_exec_id, content_index) values (?, ?, 0)", t + "-xs", t + "-x");
 		jdbcTemplate.update("insert into t_task_trans_log (id, task_id, task_exec_id, trans_exec_id, scale_count, data_count, sync_status, trans_type,"
 				+ " b_datetime, e_datetime, elapsed, folder_no, is_clear, result, retry_count, content_type, operator, stores)"
-				+ " values (?, ?, ?, ?, 0, 0, 0, 0, now(), now(), 0, 0, 0, 0, 0, 'plu', 'w16', '')", t + "-l", t, t + "-e", t + "-x");
+				+ " values (?, ?, ?, ?, 0, 0, 0, 0, now(), now(), 0, 0, 0, 0, 0, 'plu', 'job', '')", t + "-l", t, t + "-e", t + "-x");
 		jdbcTemplate.update("insert into t_task_trans_log_detail (id, task_trans_log_id, sync_status, b_datetime, e_datetime, result, scale_no,"
-				+ " scale_port, store_no, scale_ip, sub_type, scale_type) values (?, ?, 0, now(), now(), 0, 0, 0, 0, '', 'w16', 'w16')", t + "-ld", t + "-l");
+				+ " scale_port, store_no, scale_ip, sub_type, scale_type) values (?, ?, 0, now(), now(), 0, 0, 0, 0, '', 'job', 'job')", t + "-ld", t + "-l");
 	}
 
 	private int count(String table) {
-		return jdbcTemplate.queryForObject("select count(*) from " + table + " where task_id = 'w16-t'", Integer.class);
+		return jdbcTemplate.queryForObject("select count(*) from " + table + " where task_id = 'job-t'", Integer.class);
 	}
 
 	private static <S extends AbstractSubTask> void add(List<S> list, S sub, Task task) {
@@ -111,7 +111,7 @@ public class TaskServiceJobsTest extends AbstractContextTest {
 	 */
 	@Test
 	public void createThenUpdateWithSubTasks() {
-		Task task = task("w16-t");
+		Task task = task("job-t");
 		TaskEntityBean bean = new TaskEntityBean();
 		bean.setTask(task);
 		add(bean.getTaskImportList(), new TaskImport(), task);
@@ -143,21 +143,21 @@ public class TaskServiceJobsTest extends AbstractContextTest {
 		for (String table : SUB_TABLES) {
 			assertEquals(table, "t_task_import".equals(table) ? 1 : 0, count(table));
 		}
-		assertEquals(taskImport.getId(), taskImportService.findByTaskId("w16-t").getId());
-		assertEquals("renamed", jdbcTemplate.queryForObject("select task_name from t_task where id = 'w16-t'", String.class));
+		assertEquals(taskImport.getId(), taskImportService.findByTaskId("job-t").getId());
+		assertEquals("renamed", jdbcTemplate.queryForObject("select task_name from t_task where id = 'job-t'", String.class));
 	}
 
 	@Test
 	public void taskWithItsImport() {
-		Task task = task("w16-t");
+		Task task = task("job-t");
 		TaskImport taskImport = new TaskImport();
 		taskImport.setTask(task);
 		taskImportService.createTaskAndTaskImport(task, taskImport);
 		task.setTaskName("renamed");
 		taskImport.setContentInfo("plu");
 		taskImportService.updateTaskAndTaskImport(task, taskImport);
-		assertEquals("plu", taskImportService.findByTaskId("w16-t").getContentInfo());
-		assertEquals("renamed", taskService.find("w16-t").getTaskName());
+		assertEquals("plu", taskImportService.findByTaskId("job-t").getContentInfo());
+		assertEquals("renamed", taskService.find("job-t").getTaskName());
 	}
 
 	/**
@@ -165,24 +165,24 @@ public class TaskServiceJobsTest extends AbstractContextTest {
 	 */
 	@Test
 	public void versionedUpdates() {
-		insert("w16-t", "GROUP_TASK", 0, 0, 0);
-		Date version = jdbcTemplate.queryForObject("select m_datetime from t_task where id = 'w16-t'", Timestamp.class);
+		insert("job-t", "GROUP_TASK", 0, 0, 0);
+		Date version = jdbcTemplate.queryForObject("select m_datetime from t_task where id = 'job-t'", Timestamp.class);
 		Date stale = new Date(version.getTime() - 1000);
 		Date next = new Date(System.currentTimeMillis() / 1000 * 1000 + 3600000);
-		assertEquals(0, taskService.update("w16-t", stale, next));
-		assertEquals(1, taskService.update("w16-t", version, next));
-		assertEquals(next.getTime(), jdbcTemplate.queryForObject("select next_exec_time from t_task where id = 'w16-t'", Timestamp.class).getTime());
-		assertEquals(1, taskService.updateIsFinished("w16-t", version));
-		Map<String, Object> r = jdbcTemplate.queryForMap("select * from t_task where id = 'w16-t'");
+		assertEquals(0, taskService.update("job-t", stale, next));
+		assertEquals(1, taskService.update("job-t", version, next));
+		assertEquals(next.getTime(), jdbcTemplate.queryForObject("select next_exec_time from t_task where id = 'job-t'", Timestamp.class).getTime());
+		assertEquals(1, taskService.updateIsFinished("job-t", version));
+		Map<String, Object> r = jdbcTemplate.queryForMap("select * from t_task where id = 'job-t'");
 		assertEquals(1, r.get("is_finished"));
 		assertNull(r.get("next_exec_time"));
 
-		taskService.disable(Collections.singleton("w16-t"), stale, "w16");
-		assertEquals(1, (int) jdbcTemplate.queryForObject("select is_enabled from t_task where id = 'w16-t'", Integer.class));
-		taskService.disable(Collections.singleton("w16-t"), version, "w16");
-		r = jdbcTemplate.queryForMap("select * from t_task where id = 'w16-t'");
+		taskService.disable(Collections.singleton("job-t"), stale, "job");
+		assertEquals(1, (int) jdbcTemplate.queryForObject("select is_enabled from t_task where id = 'job-t'", Integer.class));
+		taskService.disable(Collections.singleton("job-t"), version, "job");
+		r = jdbcTemplate.queryForMap("select * from t_task where id = 'job-t'");
 		assertEquals(0, r.get("is_enabled"));
-		assertEquals("w16", r.get("modifier"));
+		assertEquals("job", r.get("modifier"));
 		assertTrue(((Timestamp) r.get("m_datetime")).after(version));
 	}
 
@@ -192,16 +192,16 @@ public class TaskServiceJobsTest extends AbstractContextTest {
 	 */
 	@Test
 	public void canRunAtOnceUntilExecsDeleted() {
-		insert("w16-t", "GROUP_TASK", 0, 0, 0);
-		exec("w16-e1", "w16-t", 5);
-		assertTrue(taskService.canRunAtOnce("w16-t"));
+		insert("job-t", "GROUP_TASK", 0, 0, 0);
+		exec("job-e1", "job-t", 5);
+		assertTrue(taskService.canRunAtOnce("job-t"));
 		assertFalse(taskService.canRunAtOnce(""));
-		exec("w16-e2", "w16-t", 3);
-		assertFalse(taskService.canRunAtOnce("w16-t"));
-		taskService.deleteTaskExec("w16-t");
-		assertTrue(taskService.canRunAtOnce("w16-t"));
-		assertEquals(0, (int) jdbcTemplate.queryForObject("select count(*) from t_task_exec where task_id = 'w16-t'", Integer.class));
-		assertEquals(0, (int) jdbcTemplate.queryForObject("select is_enabled from t_task where id = 'w16-t'", Integer.class));
+		exec("job-e2", "job-t", 3);
+		assertFalse(taskService.canRunAtOnce("job-t"));
+		taskService.deleteTaskExec("job-t");
+		assertTrue(taskService.canRunAtOnce("job-t"));
+		assertEquals(0, (int) jdbcTemplate.queryForObject("select count(*) from t_task_exec where task_id = 'job-t'", Integer.class));
+		assertEquals(0, (int) jdbcTemplate.queryForObject("select is_enabled from t_task where id = 'job-t'", Integer.class));
 	}
 
 	/**
@@ -210,17 +210,17 @@ public class TaskServiceJobsTest extends AbstractContextTest {
 	 */
 	@Test
 	public void deleteRunsAndSubTasksOfTasksThatRan() {
-		jdbcTemplate.update("insert into t_scale_type (id) values ('w16')");
-		jdbcTemplate.update("insert into t_psk_keyboard_type (id) values ('w16')");
-		insert("w16-a", "GROUP_TASK", 0, 0, 0);
-		insert("w16-b", "GROUP_TASK", 0, 0, 0);
-		ran("w16-a");
-		ran("w16-b");
-		taskService.deleteTaskExec("w16-a");
-		taskService.deleteSubTasks("w16-b");
+		jdbcTemplate.update("insert into t_scale_type (id) values ('job')");
+		jdbcTemplate.update("insert into t_psk_keyboard_type (id) values ('job')");
+		insert("job-a", "GROUP_TASK", 0, 0, 0);
+		insert("job-b", "GROUP_TASK", 0, 0, 0);
+		ran("job-a");
+		ran("job-b");
+		taskService.deleteTaskExec("job-a");
+		taskService.deleteSubTasks("job-b");
 		for (String table : RUN_TABLES) {
-			assertEquals(table, "t_task_exec".equals(table) ? "[w16-b]" : "t_task_transmission".equals(table) ? "[w16-a]" : "[]",
-					jdbcTemplate.queryForList("select substr(id, 1, 5) from " + table + " where id like 'w16%'", String.class).toString());
+			assertEquals(table, "t_task_exec".equals(table) ? "[job-b]" : "t_task_transmission".equals(table) ? "[job-a]" : "[]",
+					jdbcTemplate.queryForList("select substr(id, 1, 5) from " + table + " where id like 'job%'", String.class).toString());
 		}
 	}
 
@@ -231,23 +231,23 @@ public class TaskServiceJobsTest extends AbstractContextTest {
 	@Test
 	public void cleanOnBothSidesOfTheCutOff() {
 		int days = SystemConfigSettings.getInstance().getTaskReserveDays();
-		jdbcTemplate.update("insert into t_scale_type (id) values ('w16')");
-		jdbcTemplate.update("insert into t_psk_keyboard_type (id) values ('w16')");
-		insert("w16-deleted-old", "GROUP_TASK", 1, 0, 3);
-		insert("w16-deleted-new", "GROUP_TASK", 1, 0, 2);
-		insert("w16-group-old", "GROUP_TASK", 0, 1, days);
-		insert("w16-group-new", "GROUP_TASK", 0, 1, days - 1);
-		insert("w16-group-open", "GROUP_TASK", 0, 0, days);
-		insert("w16-status-old", "SCALE_STATUS_CHECK", 0, 0, days);
-		insert("w16-use-new", "SCALE_USE_CHECK", 0, 0, days - 1);
-		ran("w16-group-old");
-		ran("w16-group-new");
+		jdbcTemplate.update("insert into t_scale_type (id) values ('job')");
+		jdbcTemplate.update("insert into t_psk_keyboard_type (id) values ('job')");
+		insert("job-deleted-old", "GROUP_TASK", 1, 0, 3);
+		insert("job-deleted-new", "GROUP_TASK", 1, 0, 2);
+		insert("job-group-old", "GROUP_TASK", 0, 1, days);
+		insert("job-group-new", "GROUP_TASK", 0, 1, days - 1);
+		insert("job-group-open", "GROUP_TASK", 0, 0, days);
+		insert("job-status-old", "SCALE_STATUS_CHECK", 0, 0, days);
+		insert("job-use-new", "SCALE_USE_CHECK", 0, 0, days - 1);
+		ran("job-group-old");
+		ran("job-group-new");
 		taskService.clean();
-		assertEquals(Arrays.asList("w16-deleted-new", "w16-group-new", "w16-group-open", "w16-use-new"),
-				jdbcTemplate.queryForList("select id from t_task where id like 'w16%' order by id", String.class));
+		assertEquals(Arrays.asList("job-deleted-new", "job-group-new", "job-group-open", "job-use-new"),
+				jdbcTemplate.queryForList("select id from t_task where id like 'job%' order by id", String.class));
 		for (String table : RUN_TABLES) {
-			assertEquals(table, Collections.singletonList("w16-group-new"),
-					jdbcTemplate.queryForList("select substr(id, 1, 13) from " + table + " where id like 'w16-group%'", String.class));
+			assertEquals(table, Collections.singletonList("job-group-new"),
+					jdbcTemplate.queryForList("select substr(id, 1, 13) from " + table + " where id like 'job-group%'", String.class));
 		}
 	}
 }

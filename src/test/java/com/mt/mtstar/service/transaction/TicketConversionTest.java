@@ -44,7 +44,7 @@ public class TicketConversionTest extends AbstractContextTest {
 	@Before
 	@After
 	public void clean() {
-		jdbcTemplate.update("delete from t_mttlog_registration where id like 'w16%'");
+		jdbcTemplate.update("delete from t_mttlog_registration where id like 'job%'");
 	}
 
 	/**
@@ -57,37 +57,37 @@ public class TicketConversionTest extends AbstractContextTest {
 		ticket.setState(StateTypeEnum.CLOSED.getName());
 		ticket.setReceiptID("R0012345");
 		ticket.setScaleID("7");
-		ticket.setFlowNo("w16-t");
+		ticket.setFlowNo("job-t");
 		Registration registration = new Registration();
-		registration.setFlowNo("w16-r");
+		registration.setFlowNo("job-r");
 		ticket.getRegistration().add(registration);
 		Payment payment = new Payment();
-		payment.setFlowNo("w16-p");
+		payment.setFlowNo("job-p");
 		payment.setScaleID("7");
 		ticket.getPayment().add(payment);
 		Data data = new Data();
 		data.getTicket().add(ticket);
 
 		List<EntityWrapperBean<Details>> details = detailsService.convertFromProxy(data, null, 0, 0, null);
-		assertEquals("w16-r 12345 7", details.get(0).getEntity().getFlowno() + " " + details.get(0).getEntity().getTicketno() + " "
+		assertEquals("job-r 12345 7", details.get(0).getEntity().getFlowno() + " " + details.get(0).getEntity().getTicketno() + " "
 				+ details.get(0).getEntity().getScaleno());
 		List<EntityWrapperBean<NoCashDetails>> noCash = noCashDetailsService.convertFromProxy(data, null, 0, 0, null);
-		assertEquals("w16-p", noCash.get(0).getEntity().getFlowno());
+		assertEquals("job-p", noCash.get(0).getEntity().getFlowno());
 		List<EntityWrapperBean<Total>> totals = totalService.convertFromProxy(data, null, 0, 0, null);
 		assertEquals(1, totals.size());
 
 		MttlogTicket t = new TicketConverter().convertFromProxy(ticket).getEntity();
-		assertEquals("w16-t 12345 7", t.getFlowNo() + " " + t.getTicketNo() + " " + t.getScaleNo());
+		assertEquals("job-t 12345 7", t.getFlowNo() + " " + t.getTicketNo() + " " + t.getScaleNo());
 		assertEquals(VoidTypeEnum.NORMAL.value(), t.getVoidType());
-		assertEquals("w16-p", new TransactionPaymentConverter().convertFromProxy(payment).getId());
+		assertEquals("job-p", new TransactionPaymentConverter().convertFromProxy(payment).getId());
 		ticket.setState("Open");
 		assertNull(new TicketConverter().convertFromProxy(ticket));
 	}
 
 	@Test
 	public void deleteByTicketFlowNo() {
-		jdbcTemplate.update("insert into t_mttlog_registration (id, ticket_flow_no) values ('w16-1', 'w16-a'), ('w16-2', 'w16-a'), ('w16-3', 'w16-b')");
-		mttlogRegistrationService.deleteByTicketFlowNo(Arrays.asList("w16-a"));
-		assertEquals(Arrays.asList("w16-3"), jdbcTemplate.queryForList("select id from t_mttlog_registration where id like 'w16%'", String.class));
+		jdbcTemplate.update("insert into t_mttlog_registration (id, ticket_flow_no) values ('job-1', 'job-a'), ('job-2', 'job-a'), ('job-3', 'job-b')");
+		mttlogRegistrationService.deleteByTicketFlowNo(Arrays.asList("job-a"));
+		assertEquals(Arrays.asList("job-3"), jdbcTemplate.queryForList("select id from t_mttlog_registration where id like 'job%'", String.class));
 	}
 }

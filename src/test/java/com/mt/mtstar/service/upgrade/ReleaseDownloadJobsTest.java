@@ -16,7 +16,7 @@ import com.mt.mtstar.AbstractContextTest;
 import com.mt.mtstar.domain.entity.ReleaseDownload;
 
 /**
- * Downloads w16-* dated in the far future, so the latest is one of this class's.
+ * Downloads job-* dated in the far future, so the latest is one of this class's.
  */
 public class ReleaseDownloadJobsTest extends AbstractContextTest {
 
@@ -26,25 +26,25 @@ public class ReleaseDownloadJobsTest extends AbstractContextTest {
 	@Before
 	@After
 	public void clean() {
-		jdbcTemplate.update("delete from t_release_download where id like 'w16%'");
+		jdbcTemplate.update("delete from t_release_download where id like 'job%'");
 	}
 
 	@Test
 	public void latestThenUpdates() {
-		jdbcTemplate.update("insert into t_release_download (id, release_date, is_finished) values ('w16-1', ?, 0), ('w16-2', ?, 0)",
+		jdbcTemplate.update("insert into t_release_download (id, release_date, is_finished) values ('job-1', ?, 0), ('job-2', ?, 0)",
 				Timestamp.valueOf("2998-01-01 00:00:00"), Timestamp.valueOf("2999-01-01 00:00:00"));
 		ReleaseDownload latest = releaseDownloadService.findLatest();
-		assertEquals("w16-2", latest.getId());
+		assertEquals("job-2", latest.getId());
 
 		latest.setWhatsNew("news");
 		latest.setFtpList("ftp");
-		latest.setFilePath("/tmp/w16");
+		latest.setFilePath("/tmp/job");
 		latest.setIsFinished((short) 1);
 		releaseDownloadService.updateWithoutStatus(Collections.singleton(latest));
-		Map<String, Object> r = jdbcTemplate.queryForMap("select * from t_release_download where id = 'w16-2'");
+		Map<String, Object> r = jdbcTemplate.queryForMap("select * from t_release_download where id = 'job-2'");
 		assertEquals("news ftp null 0", r.get("whats_new") + " " + r.get("ftp_list") + " " + r.get("file_path") + " " + r.get("is_finished"));
 		releaseDownloadService.updateStatus(latest);
-		r = jdbcTemplate.queryForMap("select * from t_release_download where id = 'w16-2'");
-		assertEquals("/tmp/w16 1", r.get("file_path") + " " + r.get("is_finished"));
+		r = jdbcTemplate.queryForMap("select * from t_release_download where id = 'job-2'");
+		assertEquals("/tmp/job 1", r.get("file_path") + " " + r.get("is_finished"));
 	}
 }

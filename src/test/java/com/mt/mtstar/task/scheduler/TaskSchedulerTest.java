@@ -34,11 +34,11 @@ import org.quartz.TriggerUtils;
 import org.quartz.spi.OperableTrigger;
 
 /**
- * The task server's start, its two JMS requests and the trigger rules, on rows and jobs named w7t-*.
+ * The task server's start, its two JMS requests and the trigger rules, on rows and jobs named sched-*.
  */
 public class TaskSchedulerTest extends AbstractContextTest {
 
-	private static final String[] IDS = { "w7t-reset", "w7t-once", "w7t-other", "w7t-jms", "w7t-rule" };
+	private static final String[] IDS = { "sched-reset", "sched-once", "sched-other", "sched-jms", "sched-rule" };
 
 	@Resource
 	private SimpleTaskServer simpleTaskServer;
@@ -57,7 +57,7 @@ public class TaskSchedulerTest extends AbstractContextTest {
 			quartzScheduler.deleteJob(JobKey.jobKey(id));
 			jdbcTemplate.update("delete from t_task where id = ?", id);
 		}
-		jdbcTemplate.update("delete from t_sync_batch where id like 'w7t-%'");
+		jdbcTemplate.update("delete from t_sync_batch where id like 'sched-%'");
 	}
 
 	private void insertTask(String id, String component, int execMode, int triggerType, Date fixed) {
@@ -78,51 +78,51 @@ public class TaskSchedulerTest extends AbstractContextTest {
 	@Test
 	public void startSchedulesTheSystemTasksOfItsComponent() throws Exception {
 		Timestamp yesterday = new Timestamp(System.currentTimeMillis() - 86400000L);
-		insertTask("w7t-reset", "HQ_TASK", 2, 1, null);
-		insertTask("w7t-once", "HQ_TASK", 1, 0, yesterday);
-		insertTask("w7t-other", "STORE_TASK", 2, 1, null);
+		insertTask("sched-reset", "HQ_TASK", 2, 1, null);
+		insertTask("sched-once", "HQ_TASK", 1, 0, yesterday);
+		insertTask("sched-other", "STORE_TASK", 2, 1, null);
 		jdbcTemplate.update("insert into t_sync_batch (id, store_no, sync_status, send_datetime) values"
-				+ " ('w7t-old', 7, 1, now() - interval '11 minutes'), ('w7t-fresh', 7, 1, now() - interval '1 minute')");
+				+ " ('sched-old', 7, 1, now() - interval '11 minutes'), ('sched-fresh', 7, 1, now() - interval '1 minute')");
 
 		assertTrue(simpleTaskServer.start("HQ_TASK"));
 
 		String status = "select sync_status from t_sync_batch where id = ?";
-		await(() -> jdbcTemplate.queryForObject(status, Integer.class, "w7t-old") == 0);
-		assertEquals(1, (int) jdbcTemplate.queryForObject(status, Integer.class, "w7t-fresh"));
-		await(() -> jdbcTemplate.queryForObject("select exec_count from t_task where id = 'w7t-reset'", Integer.class) > 0);
-		assertEquals(1, (int) jdbcTemplate.queryForObject("select is_finished from t_task where id = 'w7t-once'", Integer.class));
-		assertNull(jdbcTemplate.queryForObject("select next_exec_time from t_task where id = 'w7t-once'", Date.class));
-		assertFalse(quartzScheduler.checkExists(JobKey.jobKey("w7t-other")));
-		assertEquals(0, (int) jdbcTemplate.queryForObject("select is_finished from t_task where id = 'w7t-other'", Integer.class));
+		await(() -> jdbcTemplate.queryForObject(status, Integer.class, "sched-old") == 0);
+		assertEquals(1, (int) jdbcTemplate.queryForObject(status, Integer.class, "sched-fresh"));
+		await(() -> jdbcTemplate.queryForObject("select exec_count from t_task where id = 'sched-reset'", Integer.class) > 0);
+		assertEquals(1, (int) jdbcTemplate.queryForObject("select is_finished from t_task where id = 'sched-once'", Integer.class));
+		assertNull(jdbcTemplate.queryForObject("select next_exec_time from t_task where id = 'sched-once'", Date.class));
+		assertFalse(quartzScheduler.checkExists(JobKey.jobKey("sched-other")));
+		assertEquals(0, (int) jdbcTemplate.queryForObject("select is_finished from t_task where id = 'sched-other'", Integer.class));
 	}
 
 	@Test
 	public void runOfATaskWithoutRunCountCountsFromZero() throws Exception {
-		insertTask("w7t-once", "HQ_TASK", 1, 0, null);
-		jdbcTemplate.update("update t_task set exec_count = null where id = 'w7t-once'");
-		taskScheduler.schedule(new TaskHeader(taskService.find("w7t-once")));
-		await(() -> jdbcTemplate.queryForObject("select is_finished from t_task where id = 'w7t-once'", Integer.class) == 1);
-		assertEquals(1, (int) jdbcTemplate.queryForObject("select exec_count from t_task where id = 'w7t-once'", Integer.class));
-		assertNull(jdbcTemplate.queryForObject("select next_exec_time from t_task where id = 'w7t-once'", Date.class));
+		insertTask("sched-once", "HQ_TASK", 1, 0, null);
+		jdbcTemplate.update("update t_task set exec_count = null where id = 'sched-once'");
+		taskScheduler.schedule(new TaskHeader(taskService.find("sched-once")));
+		await(() -> jdbcTemplate.queryForObject("select is_finished from t_task where id = 'sched-once'", Integer.class) == 1);
+		assertEquals(1, (int) jdbcTemplate.queryForObject("select exec_count from t_task where id = 'sched-once'", Integer.class));
+		assertNull(jdbcTemplate.queryForObject("select next_exec_time from t_task where id = 'sched-once'", Date.class));
 	}
 
 	@Test
 	public void scheduleAndEditMessagesReachTheScheduler() throws Exception {
 		Task task = new Task();
-		task.setId("w7t-jms");
+		task.setId("sched-jms");
 		task.setTaskType("SYNC_STATUS_RESET");
 		task.setTriggerType(1);
 		task.setExecMode(2);
 		task.setRepeatedInteval(10);
 		task.setScheduleStartDate(new Date(System.currentTimeMillis() + 86400000L));
 		jmsSender.sendScheduleTask(new TaskHeader(task));
-		TriggerKey key = TriggerKey.triggerKey("w7t-jms");
+		TriggerKey key = TriggerKey.triggerKey("sched-jms");
 		await(() -> quartzScheduler.getTrigger(key) != null);
 		assertEquals(IntervalUnit.MINUTE, ((DailyTimeIntervalTrigger) quartzScheduler.getTrigger(key)).getRepeatIntervalUnit());
 
-		insertTask("w7t-jms", "HQ_TASK", 2, 1, null);
+		insertTask("sched-jms", "HQ_TASK", 2, 1, null);
 		TaskBean tb = new TaskBean();
-		tb.setId("w7t-jms");
+		tb.setId("sched-jms");
 		tb.setTriggerType(1);
 		tb.setExecMode(2);
 		tb.setRepeatedInterval(30);
@@ -154,7 +154,7 @@ public class TaskSchedulerTest extends AbstractContextTest {
 			String weekdaysIndex, int count) throws Exception {
 		SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 		Task task = new Task();
-		task.setId("w7t-rule");
+		task.setId("sched-rule");
 		task.setTaskType("SYNC_STATUS_RESET");
 		task.setTriggerType(triggerType);
 		task.setExecMode(execMode);
@@ -176,7 +176,7 @@ public class TaskSchedulerTest extends AbstractContextTest {
 		}
 		task.setScheduleStartDate(f.parse("2030-01-01 00:00"));
 		taskScheduler.schedule(new TaskHeader(task));
-		OperableTrigger trigger = (OperableTrigger) quartzScheduler.getTrigger(TriggerKey.triggerKey("w7t-rule"));
+		OperableTrigger trigger = (OperableTrigger) quartzScheduler.getTrigger(TriggerKey.triggerKey("sched-rule"));
 		List<String> times = new ArrayList<>();
 		String calendar = trigger.getCalendarName();
 		for (Date d : TriggerUtils.computeFireTimes(trigger, calendar == null ? null : quartzScheduler.getCalendar(calendar), count)) {

@@ -110,16 +110,16 @@ public class JmsSenderTest extends AbstractContextTest {
 
 	@Test
 	public void transmissionAbortIsPlainText() throws Exception {
-		Message m = sendAndReceive("transmissionAbortDest", () -> jmsSender.sendTransmissionAbort("w8-exec"), 5000);
-		assertEquals("w8-exec", ((TextMessage) m).getText());
+		Message m = sendAndReceive("transmissionAbortDest", () -> jmsSender.sendTransmissionAbort("msg-exec"), 5000);
+		assertEquals("msg-exec", ((TextMessage) m).getText());
 	}
 
 	@Test
 	public void scaleChangesGoOutAsJson() throws Exception {
 		ScaleListChangedBean changed = new ScaleListChangedBean();
-		changed.setScaleIdList(Arrays.asList("w8-scale"));
+		changed.setScaleIdList(Arrays.asList("msg-scale"));
 		Message m = sendAndReceive("scaleListChangedDest", () -> jmsSender.sendScaleListChanged(changed), 5000);
-		assertEquals("{\"scaleIdList\":[\"w8-scale\"]}", ((TextMessage) m).getText());
+		assertEquals("{\"scaleIdList\":[\"msg-scale\"]}", ((TextMessage) m).getText());
 		Scale scale = new Scale();
 		ScaleUpdatedBean updated = new ScaleUpdatedBean();
 		updated.setScaleList(Arrays.asList(scale));

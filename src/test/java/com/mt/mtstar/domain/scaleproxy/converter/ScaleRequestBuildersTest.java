@@ -45,16 +45,16 @@ public class ScaleRequestBuildersTest extends AbstractContextTest {
 
 	@After
 	public void cleanUp() {
-		jdbcTemplate.update("delete from t_scale_key_config where id like 'w10-key-%'");
+		jdbcTemplate.update("delete from t_scale_key_config where id like 'proxy-key-%'");
 	}
 
 	@Test
 	public void buildersFillTheScaleRequests() throws Exception {
-		jdbcTemplate.update("insert into t_scale_key_config (id, config_value, config_type) values ('w10-key-a', '7', 0), ('w10-key-b', '8', 1)");
+		jdbcTemplate.update("insert into t_scale_key_config (id, config_value, config_type) values ('proxy-key-a', '7', 0), ('proxy-key-b', '8', 1)");
 		MTTask download = taskConverter.convert("T1", "data.xml");
 		assertEquals(Arrays.asList("T1", 0, "data.xml"), Arrays.asList(download.getTaskID(), download.getTaskType(), download.getDataFile()));
-		assertTrue(download.getAdditionalConfig().contains("w10-key-a:7"));
-		assertFalse(download.getAdditionalConfig().contains("w10-key-b") || download.getAdditionalConfig().endsWith(","));
+		assertTrue(download.getAdditionalConfig().contains("proxy-key-a:7"));
+		assertFalse(download.getAdditionalConfig().contains("proxy-key-b") || download.getAdditionalConfig().endsWith(","));
 		assertNull(taskConverter.convert("", "data.xml"));
 		MTTask status = taskConverter.createScaleStatusTask();
 		assertTrue(status.getTaskID().startsWith("SCALE_STATUS_"));

@@ -52,8 +52,8 @@ public class ViewConverterTest extends AbstractContextTest {
 	private final Date now = new Date();
 	private final SessionUserBean user = new SessionUserBean();
 	{
-		user.setSessionUserId("w11-user-id");
-		user.setSessionLoginName("w11");
+		user.setSessionUserId("view-user-id");
+		user.setSessionLoginName("view");
 	}
 
 	@Test
@@ -78,7 +78,7 @@ public class ViewConverterTest extends AbstractContextTest {
 		assertEquals(TaskTriggerTypeEnum.WEEKLY.value(), back.getTriggerType());
 		assertEquals("08:30:00", DateUtils.date2String(back.getFixedDatetime(), "HH:mm:ss"));
 		assertEquals("2024-04-01 23:59:59", DateUtils.date2String(back.getScheduleEndDate(), "yyyy-MM-dd HH:mm:ss"));
-		assertEquals("w11-user-id", back.getCreator());
+		assertEquals("view-user-id", back.getCreator());
 
 		// a stored run: finished with its result and detail, or waiting for a retry
 		TaskExecBeanConverter execConverter = new TaskExecBeanConverter();
@@ -158,7 +158,7 @@ public class ViewConverterTest extends AbstractContextTest {
 		StoreBeanConverter storeConverter = new StoreBeanConverter();
 		Store store = storeConverter.toEntity(storeBean, null, user, now);
 		assertEquals(store.getId(), storeBean.getId());
-		assertEquals("w11", store.getCreator());
+		assertEquals("view", store.getCreator());
 		store.setComponentTaskStatus((short) 1);
 		store.setOnlineStatus((short) 1);
 		StoreBean storeShown = storeConverter.fromEntity(store, messageSource, locale);
@@ -172,8 +172,8 @@ public class ViewConverterTest extends AbstractContextTest {
 
 		ScaleBean scaleBean = new ScaleBean();
 		scaleBean.setScaleNo(3);
-		scaleBean.setConnType_("w11-conn");
-		scaleBean.setDepts_("w11-d1,,w11-d2");
+		scaleBean.setConnType_("view-conn");
+		scaleBean.setDepts_("view-d1,,view-d2");
 		ScaleBeanConverter scaleConverter = new ScaleBeanConverter();
 		Scale scale = scaleConverter.toEntity(scaleBean, null, user, now);
 		assertEquals(2, scale.getDepts().size());
@@ -193,7 +193,7 @@ public class ViewConverterTest extends AbstractContextTest {
 
 		RoleBean roleBean = new RoleBean();
 		roleBean.setAccessAllB(OnOffEnum.ON.value());
-		roleBean.setPages_("w11-p1,w11-p2");
+		roleBean.setPages_("view-p1,view-p2");
 		RoleBeanConverter roleConverter = new RoleBeanConverter();
 		Role role = roleConverter.toEntity(roleBean, null, user, now);
 		assertEquals(2, role.getPages().size());
@@ -201,7 +201,7 @@ public class ViewConverterTest extends AbstractContextTest {
 		assertEquals("Yes", roleConverter.fromEntity(role, messageSource, locale).getAccessAllBText());
 
 		UserBean userBean = new UserBean();
-		userBean.setLoginName("w11-login");
+		userBean.setLoginName("view-login");
 		userBean.setRoleB_(role.getId());
 		UserBeanConverter userConverter = new UserBeanConverter();
 		User entity = userConverter.toEntity(userBean, null, user, now);
@@ -213,7 +213,7 @@ public class ViewConverterTest extends AbstractContextTest {
 		userBean.setRoleB_("");
 		userBean.setUserName("Renamed");
 		userConverter.toEntity(userBean, entity, user, now);
-		assertEquals("w11", entity.getModifier());
+		assertEquals("view", entity.getModifier());
 		assertEquals(role.getId(), entity.getRoleB().getId());
 	}
 
@@ -271,12 +271,12 @@ public class ViewConverterTest extends AbstractContextTest {
 		assertEquals(Integer.valueOf(1), promotionShown.getPromotionTargetBeans().get(0).getTargetNo());
 
 		PresetKeyBean keyBean = new PresetKeyBean();
-		keyBean.setKeyboardName("w11-kb");
-		keyBean.setKeyboardType_("w11-type");
+		keyBean.setKeyboardName("view-kb");
+		keyBean.setKeyboardType_("view-type");
 		PresetKeyBeanConverter keyConverter = new PresetKeyBeanConverter();
 		PskKeyboard keyboard = keyConverter.toEntity(keyBean, null, user, now);
 		PresetKeyBean keyShown = keyConverter.fromEntity(keyboard, messageSource, locale);
-		assertEquals("w11-type", keyShown.getKeyboardType_());
+		assertEquals("view-type", keyShown.getKeyboardType_());
 		assertEquals(DateUtils.date2String(now, "yyyy-MM-dd HH:mm:ss"), keyShown.getcDateTime());
 	}
 }
