@@ -225,12 +225,11 @@ public abstract class HibernateDaoImpl<T, PK extends Serializable> implements Da
 	}
 
 	@Override
-	@SuppressWarnings("unchecked")
 	public T find(PK id) {
 		if (id == null) {
 			return null;
 		}
-		return (T) session().get(type, id);
+		return session().get(type, id);
 	}
 
 	/**

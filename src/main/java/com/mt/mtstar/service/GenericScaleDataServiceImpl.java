@@ -263,7 +263,7 @@ public abstract class GenericScaleDataServiceImpl<T, PK extends Serializable, U>
 				    : folderTo.getModifier());
 		    // This takes progress from 97 to 99. With 600 rows, the first batch gives 500*2/600+97
 		    // = 98.
-		    jmsSender.sendFolderMergeProgress((int) (recordCount * 2 / originalCount + 97));
+		    jmsSender.sendFolderMergeProgress(recordCount * 2 / originalCount + 97);
 		}
 		return;
 	    }

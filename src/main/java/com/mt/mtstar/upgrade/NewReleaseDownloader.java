@@ -94,7 +94,7 @@ public class NewReleaseDownloader {
                 }
             }
             // 2. 修改store记录表, 新版本id，下载进度0,更新状态为 正在下载
-            Store local = (Store)storeService.find("localhost");
+            Store local = storeService.find("localhost");
             List<UpdateFieldInfoDto> storeUpdateFields = new ArrayList<UpdateFieldInfoDto>();
             List<String> storeids = new ArrayList<>();
             storeids.add("localhost");

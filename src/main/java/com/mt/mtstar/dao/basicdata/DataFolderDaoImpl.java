@@ -130,7 +130,7 @@ public class DataFolderDaoImpl extends HibernateDaoImpl<DataFolder, String> impl
         String dataType = entity.getContentType();
         // If an import type is registered, its table is cleared with native SQL on the column
         // folder_no.
-        ImportTransType importTransType = (ImportTransType) importTransTypeService.find(dataType);
+        ImportTransType importTransType = importTransTypeService.find(dataType);
         if (importTransType != null) {
             String sql = String.format("delete from %1$s where folder_no = :folderNo", importTransType.getTableName());
             session().createSQLQuery(sql).setProperties(entity).executeUpdate();
@@ -168,7 +168,7 @@ public class DataFolderDaoImpl extends HibernateDaoImpl<DataFolder, String> impl
         for (Map.Entry<String, List<Integer>> entry : folderNosByType.entrySet()) {
             String dataType = entry.getKey();
             List<Integer> folderNos = entry.getValue();
-            ImportTransType importTransType = (ImportTransType) importTransTypeService.find(dataType);
+            ImportTransType importTransType = importTransTypeService.find(dataType);
             if (importTransType != null) {
                 String sql = String.format("delete from %1$s where folder_no in (:folderNos)", importTransType.getTableName());
                 session().createSQLQuery(sql).setParameterList("folderNos", folderNos).executeUpdate();

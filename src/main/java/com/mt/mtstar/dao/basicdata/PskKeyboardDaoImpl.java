@@ -83,7 +83,7 @@ public class PskKeyboardDaoImpl extends HibernateDaoImpl<PskKeyboard, String> im
 		PskKeyboardType pskKeyboardType = pskKeyboard.getKeyboardType();
 		// Reloads the type by id so its details come from the session rather than the passed-in
 		// object; get returns null for an unknown id.
-		pskKeyboardType = (PskKeyboardType) session().get(PskKeyboardType.class, pskKeyboardType.getId());
+		pskKeyboardType = session().get(PskKeyboardType.class, pskKeyboardType.getId());
 		
 		Iterator<PskKeyboardTypeDetail> details = pskKeyboardType.getPskKeyboardTypeDetails().iterator();
 		// Takes whichever detail the collection yields first.

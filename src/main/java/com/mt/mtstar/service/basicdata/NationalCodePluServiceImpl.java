@@ -93,7 +93,7 @@ public class NationalCodePluServiceImpl extends GenericScaleDataServiceImpl<Nati
 		Data data = objectFactory.createData();
 		NationalCodePluConverter converter = new NationalCodePluConverter();
 		for(NationalCodePlu object : dataList){
-			ItemNationalCode itemNationalCode = (ItemNationalCode) converter.convertToProxy(object, new HashSet<String>()).getData();
+			ItemNationalCode itemNationalCode = converter.convertToProxy(object, new HashSet<String>()).getData();
 			data.getItemNationalCode().add(itemNationalCode);
 		}
 		return data;	

@@ -88,7 +88,7 @@ public class PaymentServiceImpl extends GenericScaleDataServiceImpl<Payment, Str
 		Data data = objectFactory.createData();
 		PaymentConverter converter = new PaymentConverter();
 		for(Payment object : dataList){
-			PaymentMethod paymentMethod = (PaymentMethod) converter.convertToProxy(object, new HashSet<String>()).getData();
+			PaymentMethod paymentMethod = converter.convertToProxy(object, new HashSet<String>()).getData();
 			data.getPaymentMethod().add(paymentMethod);
 		}
 		return data;	

@@ -88,7 +88,7 @@ public class PluGroupServiceImpl extends GenericScaleDataServiceImpl<PluGroup, S
 		Data data = objectFactory.createData();
 		PluGroupConverter converter = new PluGroupConverter();
 		for(PluGroup object : dataList){
-			ItemGroup itemGroup = (ItemGroup) converter.convertToProxy(object, new HashSet<String>()).getData();
+			ItemGroup itemGroup = converter.convertToProxy(object, new HashSet<String>()).getData();
 			data.getItemGroup().add(itemGroup);
 		}
 		return data;	

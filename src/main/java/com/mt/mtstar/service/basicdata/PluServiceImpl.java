@@ -178,7 +178,7 @@ public class PluServiceImpl extends GenericScaleDataServiceImpl<Plu, String, Ite
 		Data data = objectFactory.createData();
 		PluConverter converter = new PluConverter();
 		for(Plu object : dataList){
-			Item item = (Item) converter.convertToProxy(object, new HashSet<String>()).getData();
+			Item item = converter.convertToProxy(object, new HashSet<String>()).getData();
 			data.getItem().add(item);
 		}
 		return data;	

@@ -124,7 +124,7 @@ public class PrivateTraceServiceImpl extends GenericScaleDataServiceImpl<Private
 		Data data = objectFactory.createData();
 		PrivateTraceConverter converter = new PrivateTraceConverter();
 		for(PrivateTrace object : dataList){
-			PrivateTraceInfo privateTraceInfo = (PrivateTraceInfo) converter.convertToProxy(object, new HashSet<String>()).getData();
+			PrivateTraceInfo privateTraceInfo = converter.convertToProxy(object, new HashSet<String>()).getData();
 			data.getPrivateTraceInfo().add(privateTraceInfo);
 		}
 		return data;	

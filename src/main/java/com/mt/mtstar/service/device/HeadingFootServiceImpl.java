@@ -83,7 +83,7 @@ public class HeadingFootServiceImpl extends GenericScaleDataServiceImpl<HeadingF
         Data data = objectFactory.createData();
         HeadingFootConverter converter = new HeadingFootConverter();
         for (HeadingFoot otValue : dataList) {
-            com.mt.mtstar.domain.scaleproxy.HeadingFoot pg = (com.mt.mtstar.domain.scaleproxy.HeadingFoot) converter.convertToProxy(otValue, new HashSet<>()).getData();
+            com.mt.mtstar.domain.scaleproxy.HeadingFoot pg = converter.convertToProxy(otValue, new HashSet<>()).getData();
             data.getHeadingFoot().add(pg);
         }
         return data;

@@ -85,7 +85,7 @@ public class RunningMessageServiceImpl extends GenericScaleDataServiceImpl<Runni
         Data data = objectFactory.createData();
         RunningMessageConverter converter = new RunningMessageConverter();
         for (RunningMessage otValue : dataList) {
-            com.mt.mtstar.domain.scaleproxy.RunningMessage pg = (com.mt.mtstar.domain.scaleproxy.RunningMessage) converter.convertToProxy(otValue, new HashSet<>()).getData();
+            com.mt.mtstar.domain.scaleproxy.RunningMessage pg = converter.convertToProxy(otValue, new HashSet<>()).getData();
             data.getRunningMessage().add(pg);
         }
         return data;

@@ -444,8 +444,8 @@ public class PresetKeyConverter implements
                     }
                 }
                 if (!presetKey.getTitle().isEmpty()) {
-                    String titleValue = (String) (presetKey.getTitle().get(0)
-                            .getValue());
+                    String titleValue = presetKey.getTitle().get(0)
+                            .getValue();
                     // "None" is the placeholder title for unknown arch-one keys, so it is stored
                     // as an empty title.
                     if (PRESET_KEY_NONE_TITLE.equals(titleValue)) {

@@ -124,8 +124,8 @@ public class ScaleBeanConverter implements ViewConverter<Scale, ScaleBean> {
 			}
 			// The trailing comma is dropped. For example, depts 1/Meat and 2/Fish give
 			// "(1)Meat,(2)Fish".
-			bean.setDeptsText(textBuilder.substring(0, textBuilder.length()-1));;
-			bean.setDepts_(idBuilder.substring(0, idBuilder.length()-1));;
+			bean.setDeptsText(textBuilder.substring(0, textBuilder.length()-1));
+			bean.setDepts_(idBuilder.substring(0, idBuilder.length()-1));
 		} else {
 			bean.setDeptsText("");
 			bean.setDepts_("");
@@ -146,7 +146,7 @@ public class ScaleBeanConverter implements ViewConverter<Scale, ScaleBean> {
 			bean.setGroups_(idBuilder.substring(0, idBuilder.length() - 1));
 		} else {
 			bean.setGroupsText("");
-			bean.setGroups_("");;
+			bean.setGroups_("");
 		}
 		return bean;
 	}
