@@ -102,13 +102,13 @@ public class PluDaoImplTest extends AbstractContextTest {
 		File file = File.createTempFile("svc-plu", ".csv");
 		try {
 			Files.write(file.toPath(), ("id,folder_no,store_no,dept_no,plu_no,creator\n"
-					+ UUID.randomUUID() + ",1402,0,1,21,svc\n" + UUID.randomUUID() + ",1402,0,1,22,\"w,14\"\n").getBytes(StandardCharsets.UTF_8));
+					+ UUID.randomUUID() + ",1402,0,1,21,svc\n" + UUID.randomUUID() + ",1402,0,1,22,\"svc,quoted\"\n").getBytes(StandardCharsets.UTF_8));
 			pluService.importTempCvs(file.getPath());
 		} finally {
 			file.delete();
 		}
 		assertEquals(Arrays.asList(21, 22), numbers("t_plu", "plu_no", 1402));
-		assertEquals("w,14", jdbcTemplate.queryForObject("select creator from t_plu where folder_no = 1402 and plu_no = 22", String.class));
+		assertEquals("svc,quoted", jdbcTemplate.queryForObject("select creator from t_plu where folder_no = 1402 and plu_no = 22", String.class));
 	}
 
 	@Test
