@@ -114,8 +114,8 @@ public class PromotionBeanConverter implements ScaleDataViewConverter<Promotion,
 		entity.setPromotionNo(bean.getPromotionNo());
 		entity.setPromotionName(bean.getPromotionName());
 		// date time
+		entity.getPromotionDatetimes().clear();
 		if (!bean.getPromotionDatetimeBeans().isEmpty()) {
-			entity.getPromotionDatetimes().clear();
 			for (PromotionDatetimeBean datetimeBean : bean.getPromotionDatetimeBeans()) {
 				// Rebuilt children carry no id from the bean and link back to the parent through
 				// setPromotion.
@@ -128,8 +128,8 @@ public class PromotionBeanConverter implements ScaleDataViewConverter<Promotion,
 			}
 		}
 		// condition
+		entity.getPromotionConditions().clear();
 		if (!bean.getPromotionConditionBeans().isEmpty()) {
-			entity.getPromotionConditions().clear();
 			for (PromotionConditionBean conditionBean : bean.getPromotionConditionBeans()) {
 				PromotionCondition condition = new PromotionCondition();
 				condition.setPromotion(entity);
@@ -143,8 +143,8 @@ public class PromotionBeanConverter implements ScaleDataViewConverter<Promotion,
 			}
 		}
 		// target
+		entity.getPromotionTargets().clear();
 		if (!bean.getPromotionTargetBeans().isEmpty()) {
-			entity.getPromotionTargets().clear();
 			for (PromotionTargetBean targetBean : bean.getPromotionTargetBeans()) {
 				PromotionTarget target = new PromotionTarget();
 				target.setPromotion(entity);

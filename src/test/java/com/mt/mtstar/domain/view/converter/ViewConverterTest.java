@@ -2,6 +2,7 @@ package com.mt.mtstar.domain.view.converter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -269,6 +270,9 @@ public class ViewConverterTest extends AbstractContextTest {
 		PromotionBean promotionShown = promotionConverter.fromEntity(promotion, messageSource, locale);
 		assertEquals(1, promotionShown.getPromotionConditionBeans().size());
 		assertEquals(Integer.valueOf(1), promotionShown.getPromotionTargetBeans().get(0).getTargetNo());
+		// saved back with its targets removed, the promotion keeps none
+		promotionShown.getPromotionTargetBeans().clear();
+		assertTrue(promotionConverter.toEntity(promotionShown, promotion, user, now).getPromotionTargets().isEmpty());
 
 		PresetKeyBean keyBean = new PresetKeyBean();
 		keyBean.setKeyboardName("view-kb");
