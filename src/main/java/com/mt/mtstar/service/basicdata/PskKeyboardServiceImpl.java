@@ -110,6 +110,9 @@ public class PskKeyboardServiceImpl extends GenericScaleDataServiceImpl<PskKeybo
                 keyCount = keyboardTypeDetail.getKeyCount();
             } else {// 没有传入时，使用默认类型
                 type = pskKeyboardTypeDao.find(typeId);
+                PskKeyboardTypeDetail keyboardTypeDetail = type.getPskKeyboardTypeDetails().iterator().next();
+                columnCount = keyboardTypeDetail.getColumnCount();
+                keyCount = keyboardTypeDetail.getKeyCount();
             }
             Map<String, EntityWrapperBean<PskKeyboard>> entityMap = new HashMap<String, EntityWrapperBean<PskKeyboard>>();
             for (PresetDefinition presetDefinition : data.getPresetDefinition()) {

@@ -48,9 +48,9 @@ public class PskKeyboardServiceImplTest extends AbstractContextTest {
 		jdbcTemplate.update("delete from t_psk_key where psk_page_id in (select id from t_psk_page where psk_keyboard_id = ?)", KEYBOARD);
 		jdbcTemplate.update("delete from t_psk_page where psk_keyboard_id = ?", KEYBOARD);
 		jdbcTemplate.update("delete from t_psk_keyboard where id = ?", KEYBOARD);
-		jdbcTemplate.update("delete from t_psk_key_num_define where psk_keyboard_type_id = ?", TYPE);
-		jdbcTemplate.update("delete from t_psk_keyboard_type_detail where psk_keyboard_type_id = ?", TYPE);
-		jdbcTemplate.update("delete from t_psk_keyboard_type where id = ?", TYPE);
+		jdbcTemplate.update("delete from t_psk_key_num_define where psk_keyboard_type_id in (?, '0010')", TYPE);
+		jdbcTemplate.update("delete from t_psk_keyboard_type_detail where psk_keyboard_type_id in (?, '0010')", TYPE);
+		jdbcTemplate.update("delete from t_psk_keyboard_type where id in (?, '0010')", TYPE);
 		jdbcTemplate.update("delete from t_scale_type where id = ?", SCALE_TYPE);
 	}
 
@@ -113,6 +113,23 @@ public class PskKeyboardServiceImplTest extends AbstractContextTest {
 		assertEquals(Arrays.asList(12, 22, 2), Arrays.asList(high.getRowNo(), high.getColumnNo(), high.getLayerNo()));
 		PskKey second = keyboard.getPskPages().get(1).getPskKeys().get(0);
 		assertEquals(Arrays.asList(13, 23, 1), Arrays.asList(second.getRowNo(), second.getColumnNo(), second.getLayerNo()));
+	}
+
+	@Test
+	public void placesKeysOfTheDefaultTypeWhenNoTypeIsGiven() {
+		jdbcTemplate.update("insert into t_psk_keyboard_type (id, type_name) values ('0010', 'proxy')");
+		jdbcTemplate.update("insert into t_psk_keyboard_type_detail (id, psk_keyboard_type_id, row_count, column_count, key_count) values ('0010-d', '0010', 2, 3, 6)");
+		jdbcTemplate.update("insert into t_psk_key_num_define (id, psk_keyboard_type_id, key_no, row_no, column_no) values ('0010-2', '0010', 2, 12, 22)");
+		PresetDefinition definition = of.createPresetDefinition();
+		definition.getPresetPage().add(page(1, PresetPageTypeEnums.GRAPHICS));
+		definition.getPresetKey().add(key(8));
+		Data data = of.createData();
+		data.getPresetDefinition().add(definition);
+
+		PskKeyboard keyboard = pskKeyboardService.convertFromProxy(data, new Date(), 905, 906, null).get(0).getEntity();
+
+		PskKey key = keyboard.getPskPages().get(0).getPskKeys().get(0);
+		assertEquals(Arrays.asList(12, 22, 2), Arrays.asList(key.getRowNo(), key.getColumnNo(), key.getLayerNo()));
 	}
 
 	@Test
