@@ -19,6 +19,12 @@ public class StopScheduledTaskSet {
 		return taskExecId != null && STOPPED_TASK_EXECS.contains(taskExecId);
 	}
 
+	public static void stopTask(String taskId) {
+		if (taskId != null) {
+			STOPPED_TASKS.add(taskId);
+		}
+	}
+
 	public static void stopTaskExec(String taskExecId) {
 		if (taskExecId != null) {
 			STOPPED_TASK_EXECS.add(taskExecId);

@@ -94,10 +94,15 @@ public class JmsSenderTest extends AbstractContextTest {
 	}
 
 	@Test
-	public void updatesOfAStoppedExecAreSwallowedAndNullIsRefused() throws Exception {
+	public void updatesOfAStoppedTaskOrExecAreSwallowedAndNullIsRefused() throws Exception {
 		TaskExec exec = exec();
 		StopScheduledTaskSet.stopTaskExec(exec.getId());
 		assertNull(sendAndReceive("taskExecUpdatedDest", () -> jmsSender.sendTaskExecUpdated(new TaskExecBean(exec)), 500));
+		// an update of a stopped task is swallowed too, and its run counts as stopped from then on
+		TaskExec ofStoppedTask = exec();
+		StopScheduledTaskSet.stopTask(ofStoppedTask.getTask().getId());
+		assertNull(sendAndReceive("taskExecUpdatedDest", () -> jmsSender.sendTaskExecUpdated(ofStoppedTask), 500));
+		assertTrue(StopScheduledTaskSet.isTaskExecStopped(ofStoppedTask.getId()));
 		assertFalse(jmsSender.sendTaskExecUpdated((TaskExec) null));
 		assertFalse(jmsSender.sendTransmissionAbort(null));
 	}
