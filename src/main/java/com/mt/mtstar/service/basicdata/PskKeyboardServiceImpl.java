@@ -104,16 +104,11 @@ public class PskKeyboardServiceImpl extends GenericScaleDataServiceImpl<PskKeybo
             // key counts are used.
             if (retrieveArgs != null && !retrieveArgs.isEmpty()) {// 第1个参数传入的键盘布局类型id
                 typeId = (String) retrieveArgs.get(0);
-                type = pskKeyboardTypeDao.find(typeId);
-                PskKeyboardTypeDetail keyboardTypeDetail = type.getPskKeyboardTypeDetails().iterator().next();
-                columnCount = keyboardTypeDetail.getColumnCount();
-                keyCount = keyboardTypeDetail.getKeyCount();
-            } else {// 没有传入时，使用默认类型
-                type = pskKeyboardTypeDao.find(typeId);
-                PskKeyboardTypeDetail keyboardTypeDetail = type.getPskKeyboardTypeDetails().iterator().next();
-                columnCount = keyboardTypeDetail.getColumnCount();
-                keyCount = keyboardTypeDetail.getKeyCount();
             }
+            type = pskKeyboardTypeDao.find(typeId);
+            PskKeyboardTypeDetail firstTypeDetail = type.getPskKeyboardTypeDetails().iterator().next();
+            columnCount = firstTypeDetail.getColumnCount();
+            keyCount = firstTypeDetail.getKeyCount();
             Map<String, EntityWrapperBean<PskKeyboard>> entityMap = new HashMap<String, EntityWrapperBean<PskKeyboard>>();
             for (PresetDefinition presetDefinition : data.getPresetDefinition()) {
                 EntityWrapperBean<PskKeyboard> wrapper = converter.convertFromProxy(presetDefinition);
